@@ -1,0 +1,157 @@
+package app.filedb;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+
+import app.database.DatabaseHelper;
+import app.database.NotificationDao;
+import com.fenvatro.filesanywhere.bo.NotificationBO;
+
+import java.util.ArrayList;
+
+/**
+ * Each method opens the shared helper and closes it in finally. Failures are rethrown as a plain
+ * Exception carrying only the message.
+ */
+public class NotificationOperations {
+	/**
+	 * Builds an object for every row only to count the rows. The return happens inside try, and
+	 * finally still closes the cursor and helper.
+	 */
+	public static int countAllNotifications(Context context) throws Exception {
+		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
+		Cursor courseCursor = null;
+		ArrayList<NotificationBO> courseList = new ArrayList<NotificationBO>();
+		try {
+			databaseHelper.openDatabaseFile();
+			courseCursor = NotificationDao.queryAllNotifications(databaseHelper);
+			while (courseCursor.moveToNext()) {
+				NotificationBO newNotification = new NotificationBO();
+				// Concatenating with "" turns a null id, type, date or content into the text
+				// "null". fileName and New are set raw and can stay null.
+				newNotification.setId("" + courseCursor.getInt(0));
+				newNotification.setNotificationType("" + courseCursor.getString(6));
+				newNotification.setPostDate("" + courseCursor.getString(7));
+				newNotification.setTxtContent("" + courseCursor.getString(5));
+				newNotification.setFileName(courseCursor.getString(4));
+				newNotification.setNew(courseCursor.getString(9));
+				courseList.add(newNotification);
+			}
+			return courseList.size();
+		} catch (SQLiteException e) {
+			throw new Exception(e.getMessage());
+		} catch (Exception e) {
+			throw new Exception(e.getMessage());
+		} finally {
+			if (courseCursor != null) {
+				courseCursor.close();
+			}
+			if (databaseHelper != null) {
+				databaseHelper.close();
+			}
+		}
+	}
+
+	/**
+	 * Uses queryNotifications, not queryAllNotifications. Column mapping is 0 id, 4 file name, 5
+	 * content, 6 type, 7 date and 9 new flag, and must match the DAO's column order.
+	 */
+	public static ArrayList<NotificationBO> getNotifications(Context context) throws Exception {
+		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
+		Cursor courseCursor = null;
+		ArrayList<NotificationBO> courseList = new ArrayList<NotificationBO>();
+		try {
+			databaseHelper.openDatabaseFile();
+			courseCursor = NotificationDao.queryNotifications(databaseHelper);
+			while (courseCursor.moveToNext()) {
+				NotificationBO newNotification = new NotificationBO();
+				newNotification.setId("" + courseCursor.getInt(0));
+				newNotification.setNotificationType("" + courseCursor.getString(6));
+				newNotification.setPostDate("" + courseCursor.getString(7));
+				newNotification.setTxtContent("" + courseCursor.getString(5));
+				newNotification.setFileName(courseCursor.getString(4));
+				newNotification.setNew(courseCursor.getString(9));
+				courseList.add(newNotification);
+			}
+		} catch (SQLiteException e) {
+			throw new Exception(e.getMessage());
+		} catch (Exception e) {
+			throw new Exception(e.getMessage());
+		} finally {
+			if (courseCursor != null) {
+				courseCursor.close();
+			}
+			if (databaseHelper != null) {
+				databaseHelper.close();
+			}
+		}
+		return courseList;
+	}
+
+	/**
+	 * Inserts in list order and returns only the last insert's result. An empty list returns -1.
+	 */
+	public static long saveNotifications(Context context, ArrayList<NotificationBO> courseList, int delete,
+			String userId) throws Exception {
+
+		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
+		long result = -1;
+		try {
+			databaseHelper.openDatabaseFile();
+
+			for (int i = 0; i < courseList.size(); i++) {
+
+				result = NotificationDao.insertNotification(databaseHelper, courseList.get(i));
+			}
+		} catch (SQLiteException e) {
+			throw new Exception(e.getMessage());
+		} catch (Exception e) {
+			throw new Exception(e.getMessage());
+		} finally {
+			if (databaseHelper != null) {
+				databaseHelper.close();
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * A query failure propagates as an exception rather than returning 0.
+	 */
+	public static int countUnreadNotifications(Context context) throws Exception {
+		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
+		int count = 0;
+		try {
+			databaseHelper.openDatabaseFile();
+			count = NotificationDao.countUnread(databaseHelper);
+		} catch (SQLiteException e) {
+			throw new Exception(e.getMessage());
+		} catch (Exception e) {
+			throw new Exception(e.getMessage());
+		} finally {
+			if (databaseHelper != null) {
+				databaseHelper.close();
+			}
+		}
+		return count;
+	}
+
+	public static boolean hasUnreadNotifications(Context context) throws Exception {
+		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
+		boolean newMail = false;
+		try {
+			databaseHelper.openDatabaseFile();
+			newMail = NotificationDao.hasUnread(databaseHelper);
+		} catch (SQLiteException e) {
+			throw new Exception(e.getMessage());
+		} catch (Exception e) {
+			throw new Exception(e.getMessage());
+		} finally {
+			if (databaseHelper != null) {
+				databaseHelper.close();
+			}
+		}
+		return newMail;
+	}
+}

@@ -1,0 +1,90 @@
+package app.prefs;
+
+import android.content.Context;
+
+import com.BelvoNo.V2.WebServices2.FAWAP.IV2.AppendChunkResult;
+import com.BelvoNo.V2.WebServices2.FAWAP.IV2.FAWAPIv2;
+import com.BelvoNo.V2.WebServices2.FAWAP.IV2.VectorByte;
+import app.callbacks.UploadCallback;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Uploads a whole file in 10000-byte chunks on the calling thread. The file is read fully into
+ * memory first.
+ */
+public class FileChunkUploader {
+    private int chunkCount = 0;
+
+    public FileChunkUploader() {
+    }
+
+    /**
+     * optional is passed back unchanged to onUploaded.
+     */
+    public void uploadFile(Context context, String localPath, String remoteFileName, final UploadCallback uploadCallback, String optional) {
+        try {
+            AppendChunkResult result = null;
+            int h = 0;
+            int m = 0, l = 10000;
+            byte pdfdata[] = readFileBytes(localPath);
+            // Ceiling division, e.g. 25000 bytes gives 3 chunks.
+            chunkCount = pdfdata.length / 10000;
+            if (pdfdata.length % 10000 >= 1) {
+                chunkCount++;
+            }
+            FAWAPIv2 service = new FAWAPIv2(context);
+
+            while (h < chunkCount) {
+                // copyOfRange pads with zeros past the array end. For 25000 bytes the third chunk
+                // is 20000..30000, which is 5000 bytes of data plus 5000 zeros.
+                byte chunk[] = Arrays.copyOfRange(pdfdata, m, l);
+                VectorByte sendBC = new VectorByte(chunk);
+                String accessToken = app.prefs.AppPreferences.getInstance(context).getAccessToken();
+                result = service.AppendChunk(accessToken, remoteFileName, sendBC, m, sendBC.size(), (h + 1 == chunkCount) ? true : false);
+                if (result.chunkAppended) {
+                    // If a chunk is not appended, m and l stay put and the next pass sends the
+                    // same range.
+                    m = l;
+                    l += 10000;
+                }
+                h++;
+            }
+
+            // Only the last result is checked. For an empty file result is null, the
+            // NullPointerException is caught and onFailure is called.
+            if (result.errorMessage == null)
+                uploadCallback.onUploaded(optional);
+            else
+                uploadCallback.onFailure();
+        } catch (Exception ex) {
+            uploadCallback.onFailure();
+        }
+    }
+
+    /**
+     * A read error is logged and the bytes read up to that point are returned.
+     */
+    protected byte[] readFileBytes(final String filePathName) throws FileNotFoundException {
+        File file = new File(filePathName);
+        FileInputStream ifs = new FileInputStream(file);
+        ByteArrayOutputStream ous = new ByteArrayOutputStream();
+        byte[] buf = new byte[1024];
+        int bytesRead = 0;
+        try {
+            while ((bytesRead = ifs.read(buf)) != -1) {
+                ous.write(buf, 0, bytesRead);
+            }
+        } catch (IOException e) {
+            Logger.getLogger(FileChunkUploader.class.getName()).log(Level.SEVERE, null, e);
+        }
+        return ous.toByteArray();
+    }
+}
