@@ -26,6 +26,10 @@ public class FileUtils {
     public static String paidAccountLabel = "Paid";
     public static String freeAccountLabel = "Free";
     public static String accountTypeCode = "p";
+    // Organisation ids sent when the user name carries no "orgId:" prefix; a failed login with the
+    // first is tried once more with the second, so they must differ.
+    public static int defaultOrgId = 0;
+    public static int defaultCustomerOrgId = 1;
     public static int iconWidth = 50;
     public static int iconHeight = 45;
     public static int thumbnailSize = 50;

@@ -42,7 +42,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // file.
         super(context, "FilesAnyWhere.sqlite", null, 1);
         this.context = context;
-        DatabaseHelper.databasePath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/";
+        DatabaseHelper.databasePath = context.getApplicationContext().getDatabasePath("FilesAnyWhere.sqlite").getParent() + "/";
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 
-import constants.AppConstants;
 import app.database.DatabaseHelper;
 import app.database.ItemDao;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
@@ -46,7 +45,7 @@ public class FileOperations {
 			DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
 			try {
 				databaseHelper.openDatabaseFile();
-				ItemDao.deleteItem(databaseHelper, pathOfFile, fileName);
+				ItemDao.deleteByPathAndName(databaseHelper, pathOfFile, fileName);
 			} catch (SQLiteException e) {
 				throw new Exception(e.getMessage());
 			} catch (Exception e) {
@@ -69,7 +68,7 @@ public class FileOperations {
 		Cursor recordCursor = null;
 		try {
 			databaseHelper.openDatabaseFile();
-			recordCursor = ItemDao.getItemsByPath(databaseHelper, pathVal);
+			recordCursor = ItemDao.getByPath(databaseHelper, pathVal);
 			while (recordCursor.moveToNext()) {
 				Item newItemBo = new Item();
 				newItemBo.dateLastModified = recordCursor.getString(3);
@@ -101,7 +100,7 @@ public class FileOperations {
 	public static int countFileEntries(Context context, DatabaseHelper databaseHelper, String pathVal, String fileName) throws Exception {
 		Cursor recordCursor = null;
 		try {
-			recordCursor = ItemDao.findItem(databaseHelper, pathVal, fileName);
+			recordCursor = ItemDao.getByPathAndName(databaseHelper, pathVal, fileName);
 			return recordCursor.getCount();
 		} catch (SQLiteException e) {
 			throw new Exception(e.getMessage());
@@ -118,7 +117,7 @@ public class FileOperations {
 		VectorItem vecItems = new VectorItem();
 		Cursor recordCursor = null;
 		try {
-			recordCursor = ItemDao.getItemsUnderPath(databaseHelper, pathVal);
+			recordCursor = ItemDao.getByPathPrefix(databaseHelper, pathVal);
 			while (recordCursor.moveToNext()) {
 				Item newItemBo = new Item();
 				newItemBo.dateLastModified = recordCursor.getString(3);
@@ -205,9 +204,9 @@ public class FileOperations {
 				newItemBo.size = fileSize;
 				newItemBo.type = fileType;
 				newItemBo.dateLastModified = lastModified;
-				ItemDao.insertItem(databaseHelper, newItemBo);
+				ItemDao.insert(databaseHelper, newItemBo);
 				// lets go 1 level up and check again
-				createParentFolders(context, pathVal, AppConstants.folderType, "0", lastModified, databaseHelper);
+				createParentFolders(context, pathVal, app.constants.FileUtils.folderType, "0", lastModified, databaseHelper);
 			}
 		}
 
@@ -242,14 +241,14 @@ public class FileOperations {
 			newItem.type = fileType;
 			newItem.dateLastModified = lastModified;
 			newItem.isDownloaded = isDownloaded;
-			ItemDao.insertItem(dbHelper, newItem);
+			ItemDao.insert(dbHelper, newItem);
 		} else {
 			updateDownloadFlag(context, validPath, title, isDownloaded, dbHelper);
 		}
 
 		// Registers validPath and its missing ancestors as folders with a null download flag. The
 		// file's size is passed on, not "0".
-		createParentFoldersWithStatus(context, validPath, AppConstants.folderType, fileSize, lastModified, null, dbHelper);
+		createParentFoldersWithStatus(context, validPath, app.constants.FileUtils.folderType, fileSize, lastModified, null, dbHelper);
 	}
 
 	/**
@@ -273,9 +272,9 @@ public class FileOperations {
 				newItem.type = fileType;
 				newItem.dateLastModified = lastModified;
 				newItem.isDownloaded = isDownloaded;
-				ItemDao.insertItem(dbHelper, newItem);
+				ItemDao.insert(dbHelper, newItem);
 				// lets go 1 level up and check again
-				createParentFoldersWithStatus(context, pathVal, AppConstants.folderType, fileSize, lastModified, null, dbHelper);
+				createParentFoldersWithStatus(context, pathVal, app.constants.FileUtils.folderType, fileSize, lastModified, null, dbHelper);
 			}
 		}
 
@@ -296,7 +295,7 @@ public class FileOperations {
 					String newPathVal = FileUtils.replacePathPrefix(childItems.get(i).path, originalPath, newPath);
 					// Each row is found by its old path and name, and gets the prefix replaced by
 					// newPath.
-					ItemDao.moveItem(databaseHelper, childItems.get(i).path, childItems.get(i).name, newPathVal);
+					ItemDao.updatePath(databaseHelper, childItems.get(i).path, childItems.get(i).name, newPathVal);
 				}
 			}
 		} catch (SQLiteException e) {
@@ -334,7 +333,7 @@ public class FileOperations {
 			DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
 			try {
 				databaseHelper.openDatabaseFile();
-				ItemDao.renameItem(databaseHelper, pathVal, fileName, newFileName);
+				ItemDao.updateName(databaseHelper, pathVal, fileName, newFileName);
 			} catch (SQLiteException e) {
 				throw new Exception(e.getMessage());
 			} catch (Exception e) {
@@ -357,7 +356,7 @@ public class FileOperations {
 			try {
 				databaseHelper.openDatabaseFile();
 				// newPath becomes the item's parent path, not its full path.
-				ItemDao.moveItem(databaseHelper, pathOfFile, fileName, newPath);
+				ItemDao.updatePath(databaseHelper, pathOfFile, fileName, newPath);
 			} catch (SQLiteException e) {
 				throw new Exception(e.getMessage());
 			} catch (Exception e) {

@@ -25,7 +25,7 @@ public class NotificationOperations {
 		ArrayList<NotificationBO> courseList = new ArrayList<NotificationBO>();
 		try {
 			databaseHelper.openDatabaseFile();
-			courseCursor = NotificationDao.queryAllNotifications(databaseHelper);
+			courseCursor = NotificationDao.getNew(databaseHelper);
 			while (courseCursor.moveToNext()) {
 				NotificationBO newNotification = new NotificationBO();
 				// Concatenating with "" turns a null id, type, date or content into the text
@@ -63,7 +63,7 @@ public class NotificationOperations {
 		ArrayList<NotificationBO> courseList = new ArrayList<NotificationBO>();
 		try {
 			databaseHelper.openDatabaseFile();
-			courseCursor = NotificationDao.queryNotifications(databaseHelper);
+			courseCursor = NotificationDao.getOrderedByDate(databaseHelper);
 			while (courseCursor.moveToNext()) {
 				NotificationBO newNotification = new NotificationBO();
 				newNotification.setId("" + courseCursor.getInt(0));
@@ -102,7 +102,7 @@ public class NotificationOperations {
 
 			for (int i = 0; i < courseList.size(); i++) {
 
-				result = NotificationDao.insertNotification(databaseHelper, courseList.get(i));
+				result = NotificationDao.insert(databaseHelper, courseList.get(i));
 			}
 		} catch (SQLiteException e) {
 			throw new Exception(e.getMessage());
@@ -124,7 +124,7 @@ public class NotificationOperations {
 		int count = 0;
 		try {
 			databaseHelper.openDatabaseFile();
-			count = NotificationDao.countUnread(databaseHelper);
+			count = NotificationDao.deleteAll(databaseHelper);
 		} catch (SQLiteException e) {
 			throw new Exception(e.getMessage());
 		} catch (Exception e) {
@@ -142,7 +142,7 @@ public class NotificationOperations {
 		boolean newMail = false;
 		try {
 			databaseHelper.openDatabaseFile();
-			newMail = NotificationDao.hasUnread(databaseHelper);
+			newMail = NotificationDao.markAllRead(databaseHelper);
 		} catch (SQLiteException e) {
 			throw new Exception(e.getMessage());
 		} catch (Exception e) {

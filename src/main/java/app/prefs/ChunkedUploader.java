@@ -13,7 +13,7 @@ import com.BelvoNo.V2.WebServices2.FAWAP.IV2.FAWAPIv2;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.VectorByte;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.fenvatro.filesanywhere.util.FileUtils2;
-import app.constants.AppConstants;
+import app.constants.FileUtils;
 import app.filedb.FileOperations;
 import app.callbacks.RetryCallback;
 import com.filesanywhere.faw2018.R;
@@ -229,7 +229,7 @@ public class ChunkedUploader {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PopUpUtils.showErrorAlert(activity, activity.getString(R.string.txt_uploading_error));
+                        PopUpUtils.showAlert(activity, activity.getString(R.string.txt_uploading_error));
                         listener.onFailure();
                     }
                 });
@@ -283,12 +283,12 @@ public class ChunkedUploader {
             // An overshoot on the last chunk is shown as totalSize/totalSize.
             if (progress >= 100) {
                 percentText.setText("100%");
-                sizeText.setText(AppConstants.formatFileSize("" + totalSize) +
-                        "/" + AppConstants.formatFileSize("" + totalSize));
+                sizeText.setText(FileUtils.formatFileSize("" + totalSize) +
+                        "/" + FileUtils.formatFileSize("" + totalSize));
             } else {
                 percentText.setText(progress + "%");
-                sizeText.setText(AppConstants.formatFileSize("" + values[0]) + "" +
-                        "/" + AppConstants.formatFileSize("" + totalSize));
+                sizeText.setText(FileUtils.formatFileSize("" + values[0]) + "" +
+                        "/" + FileUtils.formatFileSize("" + totalSize));
 
             }
         }

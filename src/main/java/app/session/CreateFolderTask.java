@@ -10,7 +10,7 @@ import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
 import app.prefs.AppPreferences;
-import app.retry.RetryCallback;
+import app.callbacks.RetryCallback;
 import app.ui.LoadingDialog;
 
 /**

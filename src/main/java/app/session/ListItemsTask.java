@@ -11,7 +11,7 @@ import com.fenvatro.filesanywhere.util.ServiceCallback;
 import com.filesanywhere.faw2018.R;
 
 import app.prefs.AppPreferences;
-import app.retry.RetryCallback;
+import app.callbacks.RetryCallback;
 
 /**
  * Lists the items in folderPath with the stored token and passes them to the listener. An error

@@ -14,7 +14,7 @@ import com.fenvatro.filesanywhere.util.ServiceCallback;
 import com.filesanywhere.faw2018.R;
 
 import app.prefs.AppPreferences;
-import app.retry.RetryCallback;
+import app.callbacks.RetryCallback;
 
 /**
  * Fetches the user's volumes and turns each one into a folder Item, so the listener receives them

@@ -10,7 +10,7 @@ import com.fenvatro.filesanywhere.util.FileUtils;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 
 import app.prefs.AppPreferences;
-import app.retry.RetryCallback;
+import app.callbacks.RetryCallback;
 
 /**
  * Logs in with the account, user and password stored in AppPreferences. On success the new token
@@ -34,7 +34,7 @@ public class LoginTask extends AsyncTask<Void, Void, LoginResult> {
     protected LoginResult doInBackground(Void... params) {
         try {
             // Any exception from the service call is printed and gives null, which onPostExecute
-            // ignores.
+            // reports as a failure.
             FAWAPIv2 iv2 = new FAWAPIv2(context);
             LoginResult result = iv2.AccountLogin("YOUR_API_KEY", AppPreferences.getInstance(context).getAccountName(), AppPreferences.getInstance(context).getUserName(), AppPreferences.getInstance(context).getPassword(), "", "");
             return result;
@@ -54,16 +54,18 @@ public class LoginTask extends AsyncTask<Void, Void, LoginResult> {
             if (result.errorMessage==null) {
                 AppPreferences.getInstance(context).setToken(result.token);
                 callback.onSuccess();
+                return;
             } else {
                 try {
                     // context is cast to Activity here, so an error result needs an Activity
                     // context. A failed cast is caught and only printed.
                     FileUtils.stopBusy((Activity) context);
-                    PopUpUtils.showLoginError((Activity) context, result.errorMessage);
+                    PopUpUtils.showAlert((Activity) context, result.errorMessage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
+        callback.onFailure();
     }
 }

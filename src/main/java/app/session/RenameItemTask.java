@@ -11,7 +11,7 @@ import com.filesanywhere.faw2018.R;
 
 import app.filedb.FileOperations;
 import app.prefs.AppPreferences;
-import app.retry.RetryCallback;
+import app.callbacks.RetryCallback;
 import app.ui.LoadingDialog;
 
 /**

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.FAWAPIv2;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.ItemThumbnailResult;
 import com.fenvatro.filesanywhere.util.FileUtils;
-import app.constants.AppConstants;
 import app.prefs.AppPreferences;
 import app.callbacks.RetryCallback;
 
@@ -75,10 +74,10 @@ public class ThumbnailLoadTask extends AsyncTask<Void, Void, ItemThumbnailResult
         } else {
             try {
                 // Loading failures are logged and the image view is left as it was.
-                if (AppConstants.isEnabledFlag && useCache) {
+                if (app.constants.FileUtils.isEnabledFlag && useCache) {
                     FileUtils.loadImageCached(activity, result.imageStream, imageView);
                 } else {
-                    FileUtils.loadImage(activity, result.imageStream, imageView);
+                    FileUtils.loadThumbnail(activity, result.imageStream, imageView);
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();

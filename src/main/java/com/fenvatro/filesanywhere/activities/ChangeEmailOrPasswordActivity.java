@@ -19,11 +19,11 @@ import com.fenvatro.filesanywhere.util.EmailValidator;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import callbacks.RetryCallback;
-import constants.FileUtils;
+import app.callbacks.RetryCallback;
+import app.constants.FileUtils;
 import app.prefs.AppPreferences;
 import app.session.LoginTask;
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 
 public class ChangeEmailOrPasswordActivity extends Activity implements View.OnClickListener {
 	/*

@@ -38,19 +38,19 @@ import com.fenvatro.filesanywhere.util.FileUtils2;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import callbacks.RetryCallback;
+import app.callbacks.RetryCallback;
 
 import app.prefs.AppPreferences;
 import app.prefs.DownloadManager;
 
-import constants.FileHelper;
+import app.constants.FileUtils;
 
 import app.session.CommentManager;
 import app.session.ItemDeleteTask;
 import app.session.LoginTask;
 import app.session.RenameItemTask;
 
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -403,7 +403,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
         btnDownImage.setBackgroundResource(R.drawable.options_tab_bar_item_bg_selected);
 
         ImageView imgFileIcon = (ImageView) downLoadView.findViewById(R.id.img_file_icon);
-        FileHelper.setFileIcon(this, imgFileIcon, "", mFilePath);
+        FileUtils.setFileIcon(this, imgFileIcon, "", mFilePath);
 
         downloadFile(downLoadView);
     }
@@ -515,7 +515,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
         }
         if (itemList.size() > 0) {
             Intent nIntent = new Intent(DocumentViewerActivity.this, ShareViewActivity.class);
-            nIntent.putExtra(FileHelper.shareFileKey, itemList);
+            nIntent.putExtra(FileUtils.shareFileKey, itemList);
             nIntent.putExtra("FROM_MAIN", false);
             startActivity(nIntent);
         }
@@ -721,7 +721,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
                     showDownloadView();
                 }
                 else {
-                    PopUpUtils.showErrorPopUp(DocumentViewerActivity.this, getString(R.string.txt_net_not_available));
+                    PopUpUtils.showAlert(DocumentViewerActivity.this, getString(R.string.txt_net_not_available));
                 }
                 break;
             case R.id.btn_rename_options:
@@ -775,11 +775,11 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.document_viewer_layout);
         // The launching intent must carry extras; getExtras() returning null would throw here.
-        mFilePath = this.getIntent().getExtras().getString(FileHelper.documentKey);
-        isDownloadedFile = this.getIntent().getExtras().getBoolean(FileHelper.downloadedFileKey);
+        mFilePath = this.getIntent().getExtras().getString(FileUtils.documentKey);
+        isDownloadedFile = this.getIntent().getExtras().getBoolean(FileUtils.downloadedFileKey);
 
-        fileSize = this.getIntent().getExtras().getString(FileHelper.documentNameKey);
-        dateLastModified = this.getIntent().getExtras().getString(FileHelper.documentLastModifiedKey);
+        fileSize = this.getIntent().getExtras().getString(FileUtils.documentNameKey);
+        dateLastModified = this.getIntent().getExtras().getString(FileUtils.documentLastModifiedKey);
         shareItemsList = (ArrayList<Item>) getIntent().getSerializableExtra("FILES_FOR_SHARING");
 
         // creating an instance of the progress dialog
@@ -957,7 +957,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
         onlineRLayout.setVisibility(View.GONE); // hiding the online layout
         offlineRLayout.setVisibility(View.VISIBLE); // making the offline layout to visible
         ((TextView) findViewById(R.id.tv_document_file_name)).setText(fileName);
-        ((TextView) findViewById(R.id.tv_document_file_size)).setText(FileHelper.formatFileSize(fileSize));
+        ((TextView) findViewById(R.id.tv_document_file_size)).setText(FileUtils.formatFileSize(fileSize));
         ((Button) findViewById(R.id.btn_open_document)).setOnClickListener(this);
     }
 

@@ -24,13 +24,13 @@ import com.fenvatro.filesanywhere.util.ServiceCallback;
 import com.fenvatro.filesanywhere.views.FawDialog;
 import com.filesanywhere.faw2018.R;
 
-import constants.FileUtils;
+import app.constants.FileUtils;
 
 import app.filedb.FileOperations;
 
 import app.prefs.DownloadManager;
 
-import callbacks.RetryCallback;
+import app.callbacks.RetryCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 		File file = new File(parentSubDir,fileName);
 		rowItemView.setVisibility(View.VISIBLE);
 		DownloadManager task = new DownloadManager(this);
-		task.startDownload(rowItemView, path, file, bytesModified,new RetryCallback() {
+		task.downloadFromApi(rowItemView, path, file, bytesModified,new RetryCallback() {
 			
 			@Override
 			public void onSuccess() {
@@ -271,7 +271,7 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 						public void onClick(View v) {
 							if (v.getTag() != null
 									&& v.getTag() instanceof DownloadManager) {
-								((DownloadManager) v.getTag()).stop();
+								((DownloadManager) v.getTag()).cancel();
 							}
 						}
 					});

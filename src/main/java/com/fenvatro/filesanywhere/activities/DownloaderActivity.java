@@ -22,11 +22,11 @@ import com.fenvatro.filesanywhere.util.PathUtils;
 import com.fenvatro.filesanywhere.views.FawDialog;
 import com.filesanywhere.faw2018.R;
 
-import constants.FileUtils;
+import app.constants.FileUtils;
 
 import app.prefs.DownloadManager;
 
-import callbacks.RetryCallback;
+import app.callbacks.RetryCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public class DownloaderActivity extends Activity implements View.OnClickListener
 
 		DownloadManager task = new DownloadManager(this);
 
-		task.startDownload(rowItemView, path, file, dateModified, new RetryCallback() {
+		task.downloadFromApi(rowItemView, path, file, dateModified, new RetryCallback() {
 
 			@Override
 			public void onSuccess() {
@@ -159,7 +159,7 @@ public class DownloaderActivity extends Activity implements View.OnClickListener
 						@Override
 						public void onClick(View v) {
 							if (v.getTag() != null && v.getTag() instanceof DownloadManager) {
-								((DownloadManager) v.getTag()).stop();
+								((DownloadManager) v.getTag()).cancel();
 							}
 						}
 					});

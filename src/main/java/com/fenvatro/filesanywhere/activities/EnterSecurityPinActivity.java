@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.filesanywhere.faw2018.R;
 
-import constants.AppConstants;
+import app.constants.FileUtils;
 import app.prefs.AppPreferences;
 
 /**
@@ -248,20 +248,20 @@ public class EnterSecurityPinActivity extends Activity implements View.OnClickLi
 		// isRetype and isSecurityChecking must be restored before the field text. Setting the text
 		// fires the watcher, and a saved four-digit entry is checked again against the stored PIN.
 		if (savedInstanceState != null) {
-			comingFromSetPin = savedInstanceState.getBoolean(AppConstants.setPinKey);
-			comingFromEnablePin = savedInstanceState.getBoolean(AppConstants.enablePinKey);
-			isRetype = savedInstanceState.getBoolean(AppConstants.isReTypeKey);
-			isSecurityChecking = savedInstanceState.getBoolean(AppConstants.isSecurityCheckingKey);
-			pinOldText = savedInstanceState.getString(AppConstants.pinOldTextKey);
-			eTxtSetPin.setText(""+savedInstanceState.getString(AppConstants.pinTextKey));
-			txtPasscodeHeaderString = savedInstanceState.getString(AppConstants.passcodeHeaderKey);
+			comingFromSetPin = savedInstanceState.getBoolean(FileUtils.setPinKey);
+			comingFromEnablePin = savedInstanceState.getBoolean(FileUtils.enablePinKey);
+			isRetype = savedInstanceState.getBoolean(FileUtils.isReTypeKey);
+			isSecurityChecking = savedInstanceState.getBoolean(FileUtils.isSecurityCheckingKey);
+			pinOldText = savedInstanceState.getString(FileUtils.pinOldTextKey);
+			eTxtSetPin.setText(""+savedInstanceState.getString(FileUtils.pinTextKey));
+			txtPasscodeHeaderString = savedInstanceState.getString(FileUtils.passcodeHeaderKey);
 			txtPasscodeHeader.setText(""+txtPasscodeHeaderString);
-			pinMatchingValue = savedInstanceState.getString(AppConstants.pinMatchTextKey);
+			pinMatchingValue = savedInstanceState.getString(FileUtils.pinMatchTextKey);
 		} else {
 			// A fresh launch must carry an extras bundle. A missing key reads as false.
-			comingFromSetPin = getIntent().getExtras().getBoolean(AppConstants.setPinKey);
-			comingFromEnablePin = getIntent().getExtras().getBoolean(AppConstants.enablePinKey);
-			isSecurityChecking = getIntent().getExtras().getBoolean(AppConstants.isSecurityCheckingKey);
+			comingFromSetPin = getIntent().getExtras().getBoolean(FileUtils.setPinKey);
+			comingFromEnablePin = getIntent().getExtras().getBoolean(FileUtils.enablePinKey);
+			isSecurityChecking = getIntent().getExtras().getBoolean(FileUtils.isSecurityCheckingKey);
 			showAppropriateView();
 		}
 	}
@@ -294,16 +294,16 @@ public class EnterSecurityPinActivity extends Activity implements View.OnClickLi
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		outState.putString(AppConstants.pinOldTextKey, pinOldText);
+		outState.putString(FileUtils.pinOldTextKey, pinOldText);
 		// The field text is saved rather than pinText. Restoring it through setText rebuilds
 		// pinText and the boxes via the watcher.
-		outState.putString(AppConstants.pinTextKey, eTxtSetPin.getText().toString());
-		outState.putString(AppConstants.passcodeHeaderKey, txtPasscodeHeader.getText().toString());
-		outState.putString(AppConstants.pinMatchTextKey, pinMatchingValue);
-		outState.putBoolean(AppConstants.isSecurityCheckingKey, isSecurityChecking);
-		outState.putBoolean(AppConstants.setPinKey, comingFromSetPin);
-		outState.putBoolean(AppConstants.enablePinKey, comingFromEnablePin);
-		outState.putBoolean(AppConstants.isReTypeKey, isRetype);
+		outState.putString(FileUtils.pinTextKey, eTxtSetPin.getText().toString());
+		outState.putString(FileUtils.passcodeHeaderKey, txtPasscodeHeader.getText().toString());
+		outState.putString(FileUtils.pinMatchTextKey, pinMatchingValue);
+		outState.putBoolean(FileUtils.isSecurityCheckingKey, isSecurityChecking);
+		outState.putBoolean(FileUtils.setPinKey, comingFromSetPin);
+		outState.putBoolean(FileUtils.enablePinKey, comingFromEnablePin);
+		outState.putBoolean(FileUtils.isReTypeKey, isRetype);
 	}
 	
 	

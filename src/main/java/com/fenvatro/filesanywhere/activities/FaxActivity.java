@@ -30,9 +30,8 @@ import com.fenvatro.filesanywhere.util.PermissionHelper;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import callbacks.RetryCallback;
-import constants.AppConstants;
-import ui.LoadingDialog;
+import app.callbacks.RetryCallback;
+import app.ui.LoadingDialog;
 import app.prefs.AppPreferences;
 import app.session.LoginTask;
 
@@ -345,7 +344,7 @@ public class FaxActivity extends Activity implements View.OnClickListener, Activ
 
 		progressDialog = new LoadingDialog(this);
 		// This is null when the extra is absent.
-		items = (ArrayList<Item>) getIntent().getSerializableExtra(AppConstants.shareFileKey);
+		items = (ArrayList<Item>) getIntent().getSerializableExtra(app.constants.FileUtils.shareFileKey);
 		setBasicContents();
 
 		permissionHelper = new PermissionHelper(FaxActivity.this).setCallback(new PermissionHelper.PermissionCallback() {

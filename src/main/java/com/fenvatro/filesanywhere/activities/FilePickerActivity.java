@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import constants.FileUtils;
+import app.constants.FileUtils;
 
 import java.io.File;
 import java.io.FilenameFilter;

@@ -34,11 +34,10 @@ import com.fenvatro.filesanywhere.util.PermissionHelper;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import callback.RetryCallback;
-import constants.ConstantsDetails;
+import app.callbacks.RetryCallback;
 import app.prefs.AppPreferences;
 import app.session.LoginTask;
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 
 import java.util.ArrayList;
 
@@ -70,7 +69,7 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
         progressDialog = new LoadingDialog(this);
         // The send tasks read this list. Share mode sends every entry, while receive mode uses
         // only the first, so receive mode needs at least one item.
-        items = (ArrayList<Item>) getIntent().getSerializableExtra(ConstantsDetails.shareFileKey);
+        items = (ArrayList<Item>) getIntent().getSerializableExtra(app.constants.FileUtils.shareFileKey);
         setBasicContents();
 
         // Only the recipient picker uses this helper. A grant for request 1006 opens the contact

@@ -28,7 +28,7 @@ import com.fenvatro.filesanywhere.util.CommonUtils;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import constants.FileUtils;
+import app.constants.FileUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,11 +15,10 @@ import com.fenvatro.filesanywhere.util.FileUtils;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import callbacks.RetryCallback;
-import constants.AppConstants;
+import app.callbacks.RetryCallback;
 import app.prefs.AppPreferences;
-import session.ReLoginTask;
-import ui.LoadingDialog;
+import app.session.LoginTask;
+import app.ui.LoadingDialog;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ public class GroupSharePermissionActivity extends Activity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.groupshare_permission);
 
-        items = (ArrayList<Item>) getIntent().getSerializableExtra(AppConstants.shareFileKey);
+        items = (ArrayList<Item>) getIntent().getSerializableExtra(app.constants.FileUtils.shareFileKey);
         setBasicContents();
     }
 
@@ -130,7 +129,7 @@ public class GroupSharePermissionActivity extends Activity implements View.OnCli
                 		&& (result.errorMessage.contains("960") 
                 		|| result.errorMessage.contains("950"))){
                 	
-                    new ReLoginTask(new RetryCallback() {
+                    new LoginTask(new RetryCallback() {
 
                         @Override
                         public void onSuccess() {

@@ -10,7 +10,7 @@ import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import constants.AppConstants;
+import app.constants.FileUtils;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class GroupShareUserNameActivity extends Activity implements View.OnClick
 		setContentView(R.layout.groupshare_username);
 
 		items = (ArrayList<Item>) getIntent().
-				getSerializableExtra(AppConstants.shareFileKey);
+				getSerializableExtra(FileUtils.shareFileKey);
 		setBasicContents();
 
 	}
@@ -36,7 +36,7 @@ public class GroupShareUserNameActivity extends Activity implements View.OnClick
 		}else {
 			Intent intent = new Intent(this,GroupSharePermissionActivity.class);
 			intent.putExtra("GROUP_SHARE_USER_NAME", eTxtUserName.getText().toString());
-			intent.putExtra(AppConstants.shareFileKey, items);
+			intent.putExtra(FileUtils.shareFileKey, items);
 			startActivityForResult(intent, 500);
 		}
 	}

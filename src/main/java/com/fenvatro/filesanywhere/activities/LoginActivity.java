@@ -21,7 +21,6 @@ import com.fenvatro.filesanywhere.util.FileUtils;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
-import constants.AppConstants;
 import app.prefs.AppPreferences;
 
 public class LoginActivity extends Activity implements View.OnClickListener {
@@ -205,7 +204,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 orgID = Integer.parseInt(mUsername.substring(0, i));
                 mUsername = mUsername.substring(i + 1);
             } else {
-                orgID = AppConstants.defaultOrgId;
+                orgID = app.constants.FileUtils.defaultOrgId;
             }
         } catch (Exception e) {
         }
@@ -238,7 +237,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         //set values from edit texts
         getETextValues();
 
-        int orgID = AppConstants.defaultOrgId;
+        int orgID = app.constants.FileUtils.defaultOrgId;
 
         try {
             if (mUsername.contains(":")) {
@@ -246,10 +245,10 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 orgID = Integer.parseInt(mUsername.substring(0, i));
                 mUsername = mUsername.substring(i + 1);
             } else {
-                orgID = AppConstants.defaultOrgId;
+                orgID = app.constants.FileUtils.defaultOrgId;
             }
         } catch (Exception e) {
-            orgID = AppConstants.defaultOrgId;
+            orgID = app.constants.FileUtils.defaultOrgId;
         }
         return orgID;
 
@@ -284,7 +283,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                     api.SetNotificationSettingsForDevice(
                             result.token,
                             FileUtils.getDeviceId(LoginActivity.this),
-                            AppConstants.maxFileSize);
+                            app.constants.FileUtils.maxFileSizeBytes);
                 }
                 return result;
             } catch (Exception e) {
@@ -299,9 +298,9 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
             if (result != null) {
                 if (result.errorMessage != null) {
-                    if (orgID == AppConstants.defaultOrgId) {
+                    if (orgID == app.constants.FileUtils.defaultOrgId) {
                         // Retry once with the customer organisation id
-                        orgID = AppConstants.defaultCustomerOrgId;
+                        orgID = app.constants.FileUtils.defaultCustomerOrgId;
                         new LoginTask().execute();
                         return;
                     } else {
@@ -312,8 +311,9 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                         }
 
                         rlError.setVisibility(View.VISIBLE);
+                        // Back to the start address (the service_url setting).
                         AppPreferences.getInstance(LoginActivity.this).setApiUrl(
-                                "https://api.storage.example/v2/service.asmx?WSDL");
+                                null);
 
                         String msg = result.errorMessage.substring(result.errorMessage.indexOf(":") + 2);
 
@@ -343,7 +343,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 }
             } else {
                 PopUpUtils.a(LoginActivity.this, getString(R.string.txt_error));
-                AppPreferences.getInstance(LoginActivity.this).setApiUrl("https://api.storage.example/v2/service.asmx?WSDL");
+                AppPreferences.getInstance(LoginActivity.this).setApiUrl(null);
                 try {
                     progressDialog.dismiss();
                 } catch (Exception e) {
@@ -383,7 +383,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 api.SetNotificationSettingsForDevice(
                         appToken,
                         FileUtils.getDeviceId(LoginActivity.this),
-                        AppConstants.maxFileSize);
+                        app.constants.FileUtils.maxFileSizeBytes);
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

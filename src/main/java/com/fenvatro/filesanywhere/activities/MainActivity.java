@@ -71,16 +71,16 @@ import com.fenvatro.filesanywhere.util.PermissionHelper;
 import com.fenvatro.filesanywhere.util.StoragePaths;
 import com.filesanywhere.faw2018.R;
 
-import callbacks.RetryCallback;
+import app.callbacks.RetryCallback;
 
 import app.prefs.DownloadManager;
 import app.prefs.AppPreferences;
 
 import app.filedb.FileOperations;
 import app.filedb.FileSearchHelper;
-import constants.FileUtils;
+import app.constants.FileUtils;
 import app.ui.DeleteDialog;
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 import app.ui.RenameDialog;
 import app.session.ThumbnailPreloadTask;
 
@@ -94,7 +94,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Vector;
 
-import session.OfflineThumbnailTask;
+import app.session.ThumbnailLoadTask2;
 import app.session.LoginTask;
 
 @SuppressLint({"NewApi", "UseSparseArrays", "CommitPrefEdits"})
@@ -1923,7 +1923,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
 
     public void loadThumbnailInOfflineMode() {
         if (count < imageThumbnailsList.size()) {
-            new OfflineThumbnailTask(imageThumbnailsList.get(count), MainActivity.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new ThumbnailLoadTask2(imageThumbnailsList.get(count), MainActivity.this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             count++;
 
             new Handler().postDelayed(new Runnable() {
@@ -3032,7 +3032,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
 
         File downloadedFile = new File(fullPath, name);
 
-        downloadManager.download(cPath, downloadedFile, lastModified);
+        downloadManager.downloadFromApi(null, cPath, downloadedFile, lastModified, null);
 
     }
 

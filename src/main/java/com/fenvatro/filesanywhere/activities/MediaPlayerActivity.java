@@ -39,9 +39,8 @@ import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.fenvatro.filesanywhere.views.VideoControllerView;
 import com.filesanywhere.faw2018.R;
 
-import callbacks.RetryCallback;
+import app.callbacks.RetryCallback;
 
-import common.AppUtils;
 
 import app.prefs.AppPreferences;
 import app.prefs.DownloadManager;
@@ -218,7 +217,7 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
     }
 
     private void hideDownloadView() {
-        downloadManager.cancelDownload();
+        downloadManager.cancel();
         RelativeLayout proressBar = (RelativeLayout) findViewById(R.id.download_view);
         proressBar.setVisibility(View.GONE);
         proressBar.findViewById(R.id.btn_cancel_download).setOnClickListener(null);
@@ -288,7 +287,7 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
         Button btn = (Button) findViewById(R.id.btn_download);
         btn.setBackgroundResource(R.drawable.options_tab_bar_item_bg_selected);
         ImageView fileIcon = (ImageView) delView.findViewById(R.id.img_file_icon);
-        AppUtils.setFileIcon(this, fileIcon, "", mediaFilePath);
+        app.constants.FileUtils.setFileIcon(this, fileIcon, "", mediaFilePath);
         downloadFile(delView);
     }
 
@@ -372,7 +371,7 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
         }
         if (selectedItemForSharing.size() > 0) {
             Intent intent = new Intent(MediaPlayerActivity.this, ShareViewActivity.class);
-            intent.putExtra(AppUtils.shareFileKey, selectedItemForSharing);
+            intent.putExtra(app.constants.FileUtils.shareFileKey, selectedItemForSharing);
             intent.putExtra("FROM_MAIN", false);
             startActivity(intent);
         }
@@ -494,7 +493,7 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
         if (fetchedFileUrl1 != null) {
             dm.downloadFromUrl(progressLayout, filePath, pathFile, fetchedFileUrl1, dateLastModified, callback);
         } else {
-            dm.downloadFromServer(progressLayout, filePath, pathFile, dateLastModified, callback);
+            dm.downloadFromApi(progressLayout, filePath, pathFile, dateLastModified, callback);
         }
     }
 
@@ -882,11 +881,11 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
         } else {
             // Only this branch supplies shareItemsList and dateLastModified. In every other branch
             // shareItemsList stays null.
-            mediaFilePath = getIntent().getExtras().getString(AppUtils.mediaKeyName);
-            videosList = getIntent().getExtras().getStringArrayList(AppUtils.mediaKey);
-            downloadedMediaList = getIntent().getExtras().getStringArrayList(AppUtils.downloadedFileKey);
-            isAudioFile = getIntent().getExtras().getBoolean(AppUtils.mediaTypeKey);
-            dateLastModified = getIntent().getExtras().getString(AppUtils.mediaLastModifiedKey);
+            mediaFilePath = getIntent().getExtras().getString(app.constants.FileUtils.mediaKeyName);
+            videosList = getIntent().getExtras().getStringArrayList(app.constants.FileUtils.mediaKey);
+            downloadedMediaList = getIntent().getExtras().getStringArrayList(app.constants.FileUtils.downloadedFileKey);
+            isAudioFile = getIntent().getExtras().getBoolean(app.constants.FileUtils.mediaTypeKey);
+            dateLastModified = getIntent().getExtras().getString(app.constants.FileUtils.mediaLastModifiedKey);
             shareItemsList = (ArrayList<Item>) getIntent().getSerializableExtra("FILES_FOR_SHARING");
             return;
         }

@@ -26,11 +26,10 @@ import com.fenvatro.filesanywhere.bo.NotificationBO;
 import com.fenvatro.filesanywhere.util.FileUtils;
 import com.filesanywhere.faw2018.R;
 
-import constants.Constants;
 
 import java.util.ArrayList;
 
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 import app.ui.NotificationViewHolder;
 
 public class NotificationsActivity extends Activity implements View.OnClickListener{
@@ -103,8 +102,8 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 					
 					// Delete and group-share-removal notices show the name in red. Every other
 					// type shows it in green, and only when a name was found.
-					if (action.equalsIgnoreCase(Constants.fileDeletedAction)
-							|| action.equalsIgnoreCase(Constants.groupShareRemovedAction)) {
+					if (action.equalsIgnoreCase(app.constants.FileUtils.fileDeletedAction)
+							|| action.equalsIgnoreCase(app.constants.FileUtils.groupShareRemovedAction)) {
 						String user = getNotificaionString(actionTxt);
 						fontcolor(user, Color.RED, notifTxtView);
 					} else {
@@ -141,7 +140,7 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 		// After recreation, the list and count saved in onSaveInstanceState are reused instead of
 		// being fetched again. The keys must match those used there.
 		if(savedInstanceState != null){
-			notificationBOsList = (ArrayList<NotificationBO>) savedInstanceState.getSerializable(Constants.notificationResultKey);
+			notificationBOsList = (ArrayList<NotificationBO>) savedInstanceState.getSerializable(app.constants.FileUtils.notificationResultKey);
 			newNotifCount = Integer.valueOf(savedInstanceState.getInt("NewNotifCount"));
 			setBasicContents();
 		}
@@ -194,7 +193,7 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 	protected void onSaveInstanceState(Bundle outState) {
 
 		super.onSaveInstanceState(outState);
-		outState.putSerializable(Constants.notificationResultKey, notificationBOsList);
+		outState.putSerializable(app.constants.FileUtils.notificationResultKey, notificationBOsList);
 		outState.putInt("NewNotifCount", newNotifCount);
 	}
 

@@ -18,7 +18,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.callbacks.RetryCallback;
-import app.config.AppConstants;
 import app.filedb.FileOperations;
 import app.filedb.NotificationOperations;
 
@@ -78,9 +77,9 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
         super.onSaveInstanceState(outState);
         // Both results and the popup state are saved, so a rotation restores the screen without
         // fetching again.
-        outState.putParcelable(AppConstants.notificationResultKey, mGetNotificationResult);
-        outState.putParcelable(AppConstants.accountDetailsResultKey, mGetAccountDetailsResult);
-        outState.putBoolean(AppConstants.actionPopupKey, (actionPopup != null && actionPopup.isShowing()));
+        outState.putParcelable(app.constants.FileUtils.notificationResultKey, mGetNotificationResult);
+        outState.putParcelable(app.constants.FileUtils.accountDetailsResultKey, mGetAccountDetailsResult);
+        outState.putBoolean(app.constants.FileUtils.actionPopupKey, (actionPopup != null && actionPopup.isShowing()));
         // This key must match the one read back in onCreate.
         outState.putInt("NEW_NOTIF_COUNT", countFromDB);
     }
@@ -179,10 +178,10 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
      */
     private void setAccountInfoValues() {
         // A missing user type is shown as a free account.
-        if (mGetAccountDetailsResult.userType != null && mGetAccountDetailsResult.userType.equalsIgnoreCase(AppConstants.accountTypeCode))
-            mAccountTypeText.setText(AppConstants.paidAccountLabel);
+        if (mGetAccountDetailsResult.userType != null && mGetAccountDetailsResult.userType.equalsIgnoreCase(app.constants.FileUtils.accountTypeCode))
+            mAccountTypeText.setText(app.constants.FileUtils.paidAccountLabel);
         else
-            mAccountTypeText.setText(AppConstants.freeAccountLabel);
+            mAccountTypeText.setText(app.constants.FileUtils.freeAccountLabel);
         mEmailAddressText.setText(mGetAccountDetailsResult.emailAddress + "");
         // The email is also kept in preferences for use outside this screen.
         AppPreferences.getInstance(this).setEmail(mGetAccountDetailsResult.emailAddress);
@@ -223,14 +222,14 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
                 break;
             case R.id.ll_email_address:
                 intent = new Intent(ProfileSettingsActivity.this, ChangeEmailOrPasswordActivity.class);
-                intent.putExtra(AppConstants.changeEmailValue, true);
-                intent.putExtra(AppConstants.changePasswordValue, false);
+                intent.putExtra(app.constants.FileUtils.changeEmailValue, true);
+                intent.putExtra(app.constants.FileUtils.changePasswordValue, false);
                 // The current email is passed only when the account details have loaded. Otherwise
                 // the extra is left out.
                 if (mGetAccountDetailsResult != null)
-                    intent.putExtra(AppConstants.currentEmailValue, mGetAccountDetailsResult.emailAddress + "");
+                    intent.putExtra(app.constants.FileUtils.currentEmailValue, mGetAccountDetailsResult.emailAddress + "");
 
-                intent.putExtra(AppConstants.currentPasswordValue, AppPreferences.getInstance(ProfileSettingsActivity.this).getPassword());
+                intent.putExtra(app.constants.FileUtils.currentPasswordValue, AppPreferences.getInstance(ProfileSettingsActivity.this).getPassword());
                 startActivity(intent);
                 // Most rows close this screen after opening the next one. The share link, receive
                 // link and total space rows keep it on the back stack.
@@ -238,28 +237,28 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
                 break;
             case R.id.ll_password:
                 intent = new Intent(ProfileSettingsActivity.this, ChangeEmailOrPasswordActivity.class);
-                intent.putExtra(AppConstants.changePasswordValue, true);
-                intent.putExtra(AppConstants.changeEmailValue, false);
+                intent.putExtra(app.constants.FileUtils.changePasswordValue, true);
+                intent.putExtra(app.constants.FileUtils.changeEmailValue, false);
                 if (mGetAccountDetailsResult != null) {
-                    intent.putExtra(AppConstants.currentEmailValue, mGetAccountDetailsResult.emailAddress + "");
+                    intent.putExtra(app.constants.FileUtils.currentEmailValue, mGetAccountDetailsResult.emailAddress + "");
                 }
-                intent.putExtra(AppConstants.currentPasswordValue, AppPreferences.getInstance(ProfileSettingsActivity.this).getPassword());
+                intent.putExtra(app.constants.FileUtils.currentPasswordValue, AppPreferences.getInstance(ProfileSettingsActivity.this).getPassword());
                 startActivity(intent);
                 finish();
                 break;
             case R.id.ll_set_pin:
                 intent = new Intent(ProfileSettingsActivity.this, SetPinActivity.class);
-                intent.putExtra(AppConstants.setPinKey, true);
-                intent.putExtra(AppConstants.enablePinKey, false);
-                intent.putExtra(AppConstants.isSecurityCheckingKey, false);
+                intent.putExtra(app.constants.FileUtils.setPinKey, true);
+                intent.putExtra(app.constants.FileUtils.enablePinKey, false);
+                intent.putExtra(app.constants.FileUtils.isSecurityCheckingKey, false);
                 startActivity(intent);
                 finish();
                 break;
             case R.id.btn_on_off_enable_password:
                 intent = new Intent(ProfileSettingsActivity.this, SetPinActivity.class);
-                intent.putExtra(AppConstants.setPinKey, false);
-                intent.putExtra(AppConstants.enablePinKey, true);
-                intent.putExtra(AppConstants.isSecurityCheckingKey, false);
+                intent.putExtra(app.constants.FileUtils.setPinKey, false);
+                intent.putExtra(app.constants.FileUtils.enablePinKey, true);
+                intent.putExtra(app.constants.FileUtils.isSecurityCheckingKey, false);
                 startActivity(intent);
                 finish();
                 break;
@@ -319,7 +318,7 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
                 // The file table is refreshed before the cache folder is deleted. Any failure here
                 // is only logged, and the preference stays disabled.
                 FileOperations.refreshFileTable(ProfileSettingsActivity.this);
-                File storeDir = new File(AppConstants.storageDirectory);
+                File storeDir = new File(app.constants.FileUtils.storageDirectory);
                 FileUtils.deleteRecursive(storeDir);
                 if (storeDir.exists()) storeDir.delete();
             } catch (Exception e) {
@@ -540,7 +539,7 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
      * Function that locks the orientation of the screen.
      */
     private void lockScreenOrientation() {
-        int targetOrientation = FileUtils.getLockedOrientation(ProfileSettingsActivity.this);
+        int targetOrientation = FileUtils.getScreenOrientation(ProfileSettingsActivity.this);
         setRequestedOrientation(targetOrientation);
     }
 
@@ -573,7 +572,7 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
                     AppPreferences.getInstance(ProfileSettingsActivity.this).putString(AppPreferences.directoryPathKey, mSelectPath + "/clouddrive");
                     // The global storage directory is updated so that later cache operations, such
                     // as clearing the cache, use the new folder.
-                    AppConstants.storageDirectory = "" + AppPreferences.getInstance(ProfileSettingsActivity.this).getString(AppPreferences.directoryPathKey);
+                    app.constants.FileUtils.storageDirectory = "" + AppPreferences.getInstance(ProfileSettingsActivity.this).getString(AppPreferences.directoryPathKey);
                     setDirectoryPath();
                 }
             } catch (Exception e) {
@@ -605,9 +604,9 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
         setContentView(R.layout.profile_settings);
         setBasicContents();
         if (savedInstanceState != null) {
-            mGetNotificationResult = savedInstanceState.getParcelable(AppConstants.notificationResultKey);
-            mGetAccountDetailsResult = savedInstanceState.getParcelable(AppConstants.accountDetailsResultKey);
-            if (savedInstanceState.getBoolean(AppConstants.actionPopupKey)) {
+            mGetNotificationResult = savedInstanceState.getParcelable(app.constants.FileUtils.notificationResultKey);
+            mGetAccountDetailsResult = savedInstanceState.getParcelable(app.constants.FileUtils.accountDetailsResultKey);
+            if (savedInstanceState.getBoolean(app.constants.FileUtils.actionPopupKey)) {
                 // The popup is shown again after a 300 ms delay rather than directly from
                 // onCreate, so that the activity window has had time to attach before
                 // showAtLocation runs.

@@ -31,11 +31,10 @@ import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.fenvatro.filesanywhere.util.FileUtils;
 import com.filesanywhere.faw2018.R;
 
-import constants.Constants;
 import app.prefs.AppPreferences;
-import retry.RetryCallback;
+import app.callbacks.RetryCallback;
 import app.session.LoginTask;
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ public class RecentActivity extends Activity implements OnClickListener{
 		// must not be started from this branch.
 		if(savedInstanceState != null)
 		{
-			listLogActivitiesItemsList = (ArrayList<ListLogActivitiesItem>)savedInstanceState.getSerializable(Constants.recentListKey);
+			listLogActivitiesItemsList = (ArrayList<ListLogActivitiesItem>)savedInstanceState.getSerializable(app.constants.FileUtils.recentActivityListKey);
 			setRecentActivityAdapter();
 		} else
 		{			
@@ -249,13 +248,13 @@ public class RecentActivity extends Activity implements OnClickListener{
 				
 				// Types containing the delete or remove constant, after lowercasing, are shown in
 				// red. All others are shown in green.
-				if (!listLogActivitiesItem.activityType.toString().toLowerCase().contains(Constants.deleteAction) &&
-						!listLogActivitiesItem.activityType.toString().toLowerCase().contains(Constants.removeAction)) {
+				if (!listLogActivitiesItem.activityType.toString().toLowerCase().contains(app.constants.FileUtils.deleteAction) &&
+						!listLogActivitiesItem.activityType.toString().toLowerCase().contains(app.constants.FileUtils.removeAction)) {
 
 					// Colours each occurrence of the type text inside "type by user".
 					fontcolor(listLogActivitiesItem.activityType + "", Color.rgb(19, 127, 1), activityType);
 					
-					if(listLogActivitiesItem.sourceItemType != null && listLogActivitiesItem.sourceItemType.toString().equalsIgnoreCase(Constants.fileType))
+					if(listLogActivitiesItem.sourceItemType != null && listLogActivitiesItem.sourceItemType.toString().equalsIgnoreCase(app.constants.FileUtils.fileType))
 					{
 						try {
 							String completePath = listLogActivitiesItem.sourcePath;
@@ -284,7 +283,7 @@ public class RecentActivity extends Activity implements OnClickListener{
 					
 					fontcolor(listLogActivitiesItem.activityType + "", Color.RED, activityType);
 					
-					if(listLogActivitiesItem.sourceItemType != null && listLogActivitiesItem.sourceItemType.toString().equalsIgnoreCase(Constants.fileType))
+					if(listLogActivitiesItem.sourceItemType != null && listLogActivitiesItem.sourceItemType.toString().equalsIgnoreCase(app.constants.FileUtils.fileType))
 					{
 						try {
 							String completePath = listLogActivitiesItem.sourcePath;
@@ -470,7 +469,7 @@ public class RecentActivity extends Activity implements OnClickListener{
     protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		// The items must be Serializable for the saved list to survive.
-		outState.putSerializable(Constants.recentListKey, listLogActivitiesItemsList);
+		outState.putSerializable(app.constants.FileUtils.recentActivityListKey, listLogActivitiesItemsList);
     }
 
 	@Override

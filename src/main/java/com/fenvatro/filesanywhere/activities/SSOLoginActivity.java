@@ -23,7 +23,7 @@ import com.filesanywhere.faw2018.R;
 import app.auth.AuthCallback;
 import app.auth.SsoUrlCallback;
 
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 
 /**
  * Looks up the SSO type for an email, then shows the LDAP form or opens SSOWebViewActivity. A
@@ -239,7 +239,7 @@ public class SSOLoginActivity extends Activity implements OnClickListener {
 		{
 			isBoolean = false;
 			displayMessage = R.string.txt_please_enter_email_adress;
-		} else if(!EmailValidator.isValidEmail(mEmail))
+		} else if(!EmailValidator.isValid(mEmail))
 		{
 			isBoolean = false;
 			displayMessage = R.string.txt_enter_valid_email_adress;

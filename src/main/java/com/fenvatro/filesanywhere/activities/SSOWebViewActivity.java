@@ -27,7 +27,7 @@ import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
 import app.auth.LoginListener;
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 
 @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
 public class SSOWebViewActivity extends Activity {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import constants.AppConstants;
+import app.constants.FileUtils;
 import app.prefs.AppPreferences;
 
 import java.util.Date;
@@ -59,9 +59,9 @@ public class SecurityCheckingApp extends Application {
 				else {
 					if(AppPreferences.getInstance(activity).isSecurityCheckingEnabled()){
 						Intent intent = new Intent(activity, EnterSecurityPinActivity.class);
-						intent.putExtra(AppConstants.setPinKey, false);
-						intent.putExtra(AppConstants.enablePinKey, false);
-						intent.putExtra(AppConstants.isSecurityCheckingKey, true);
+						intent.putExtra(FileUtils.setPinKey, false);
+						intent.putExtra(FileUtils.enablePinKey, false);
+						intent.putExtra(FileUtils.isSecurityCheckingKey, true);
 						activity.startActivity(intent);
 					}
 				}

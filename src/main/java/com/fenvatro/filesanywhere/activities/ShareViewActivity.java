@@ -21,13 +21,13 @@ import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.fenvatro.filesanywhere.util.ServiceCallback;
 import com.filesanywhere.faw2018.R;
 
-import callbacks.RetryCallback;
-import constants.FileUtils;
+import app.callbacks.RetryCallback;
+import app.constants.FileUtils;
 import app.prefs.AppPreferences;
 import app.session.LoginTask;
 import app.session.ThumbnailLoadTask;
 import app.ui.FileBrowserDialog;
-import ui.LoadingDialog;
+import app.ui.LoadingDialog;
 import app.ui.ShareDialog;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.fenvatro.filesanywhere.util.AppRater;
 import com.filesanywhere.faw2018.R;
 
-import common.FileUtils;
+import app.constants.FileUtils;
 import app.database.DatabaseHelper;
 import app.prefs.AppPreferences;
 
@@ -112,7 +112,7 @@ public class SplashActivity extends Activity {
 		// A failure to open the database is logged and startup carries on.
 		try {
 			DatabaseHelper laDatabaseHelper = DatabaseHelper.getInstance(this);
-			laDatabaseHelper.open();
+			laDatabaseHelper.syncDatabase();
 		} catch (Exception laEx) {
 			laEx.printStackTrace();
 		}

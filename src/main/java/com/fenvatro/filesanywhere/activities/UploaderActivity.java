@@ -21,11 +21,11 @@ import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.fenvatro.filesanywhere.views.FawDialog;
 import com.filesanywhere.faw2018.R;
 
-import common.FileUtils;
+import app.constants.FileUtils;
 
 import app.prefs.ChunkedUploader;
 
-import callbacks.RetryCallback;
+import app.callbacks.RetryCallback;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import org.ksoap2.serialization.SoapPrimitive;
  * be passed between Android components. Every field is kept as text, including the size, the date
  * and the download flag.
  */
-public class Item implements KvmSerializable, Parcelable{
+public class Item implements KvmSerializable, Parcelable, java.io.Serializable{
     
     /**
      * Android uses CREATOR to rebuild an Item from a Parcel written by writeToParcel.

@@ -1,0 +1,16 @@
+package com.BelvoNo.V2.WebServices2.FAWAP.IV2;
+
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * Reply of which this client reads only ErrorMessage, parsed as SetAccountDetailsResultv2 parses it.
+ */
+public class PasteResult extends SetAccountDetailsResultv2 {
+
+    public PasteResult() {
+    }
+
+    public PasteResult(SoapObject soapObject) {
+        super(soapObject);
+    }
+}

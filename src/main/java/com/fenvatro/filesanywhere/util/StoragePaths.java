@@ -1,0 +1,8 @@
+package com.fenvatro.filesanywhere.util;
+
+public class StoragePaths {
+
+    public static String getAppDirectory() {
+        return FileUtils2.getAppDirectory();
+    }
+}
