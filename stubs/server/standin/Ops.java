@@ -554,18 +554,22 @@ final class Ops {
         r.close("Items");
     }
 
-    /** The notices not yet fetched; each is given out once. */
+    /** The notices not yet fetched by this device (one of the caller's registered devices);
+     *  each is given out once a device. */
     private void notifications(Request q, Reply r) throws Fail {
         Rec me = store.caller(q.str("Token"));
+        String device = q.txt("DeviceId");
+        if (me.kids.stream().noneMatch(d -> d.kind.equals("device") && d.str("id").equals(device)))
+            throw new Fail("1301", "The device " + device + " is not registered.");
         boolean any = false;
         r.open("Notifications");
         for (Rec n : store.notices)
-            if (n.str("to").equalsIgnoreCase(me.str("name")) && n.str("delivered").equals("false")) {
+            if (n.str("to").equalsIgnoreCase(me.str("name")) && !n.str("delivered").contains("," + device + ",")) {
                 r.open("Notification").leaf("ID", n.str("id")).leaf("PostDate", Store.date(n.num("date")))
                         .leaf("NotificationType", n.str("type")).leaf("Content", n.str("content"))
                         .leaf("UserName", n.str("from")).leaf("IconPresent", "false").leaf("FileName", n.str("file"))
                         .leaf("IsNew", "true").close("Notification");
-                n.put("delivered", "true");
+                n.put("delivered", n.str("delivered") + device + ",");
                 any = true;
             }
         r.close("Notifications");

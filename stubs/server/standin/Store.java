@@ -313,11 +313,11 @@ final class Store {
         return r;
     }
 
-    /** A notice for user to, delivered once by GetNotifications. */
+    /** A notice for user to, delivered once to each device by GetNotifications. */
     void notice(String to, String type, String content, Rec from, String fileName) {
         notices.add(new Rec("notice").put("id", newId()).put("date", System.currentTimeMillis()).put("to", to)
                 .put("type", type).put("content", content).put("from", from.str("name")).put("file", fileName)
-                .put("delivered", "false"));
+                .put("delivered", ","));
     }
 
     // ---- ids, dates, persistence ----

@@ -431,7 +431,7 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
         protected Boolean doInBackground(Void... arg0) {
             try {
                 FAWAPIv2 fawService = new FAWAPIv2(ProfileSettingsActivity.this);
-                mGetNotificationResult = fawService.GetNotifications(AppPreferences.getInstance(ProfileSettingsActivity.this).getSessionId(), FileUtils.getLocale(ProfileSettingsActivity.this));
+                mGetNotificationResult = fawService.GetNotifications(AppPreferences.getInstance(ProfileSettingsActivity.this).getSessionId(), FileUtils.getDeviceId(ProfileSettingsActivity.this));
                 mGetAccountDetailsResult = fawService.GetAccountDetails(AppPreferences.getInstance(ProfileSettingsActivity.this).getSessionId());
 
                 // This inner try keeps a failure in the database count or the save from discarding

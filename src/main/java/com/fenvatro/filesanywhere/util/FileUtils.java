@@ -91,10 +91,6 @@ public class FileUtils {
         return preferences.getString(DEVICE_ID_KEY);
     }
 
-    public static String getLocale(Context context) {
-        return context.getResources().getConfiguration().locale.toString();
-    }
-
     /**
      * Drops the stored token, so no one counts as signed in and the splash opens the login screen.
      * The user name and password stay for the next sign-in.
