@@ -837,12 +837,13 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
     public void onSuccess() {
         // This activity is passed as the callback to both RenameItemTask and ItemDeleteTask, so
         // any success sets the result code 104. Only a pending rename, stored in newFileName,
-        // updates the shown name. It is cleared afterwards, so a later delete success leaves the
-        // title alone.
+        // updates the shown name and the file's path. It is cleared afterwards, so a later delete
+        // success leaves the title alone.
         responseCode = 104;
         if (newFileName != null && !newFileName.isEmpty()) {
             fileName = newFileName;
             currentFileName = fileName;
+            mFilePath = mFilePath.substring(0, mFilePath.lastIndexOf("\\") + 1) + newFileName;
             ((TextView) findViewById(R.id.tv_filename)).setText(newFileName);
             newFileName = null;
         }

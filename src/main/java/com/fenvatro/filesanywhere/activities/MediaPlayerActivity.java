@@ -714,6 +714,8 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
         if (newFileName != null && !newFileName.isEmpty()) {
             fileName = newFileName;
             currentFileName = newFileName;
+            mediaFilePath = mediaFilePath.substring(0, mediaFilePath.lastIndexOf("\\") + 1) + newFileName;
+            videosList.set(currentlyPlayingIndex, mediaFilePath);
             TextView tv = (TextView) findViewById(R.id.tv_file_name);
             tv.setText(newFileName);
             newFileName = null;
