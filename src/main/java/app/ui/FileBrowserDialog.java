@@ -207,6 +207,11 @@ public class FileBrowserDialog extends Dialog implements View.OnClickListener {
 
                 String name = tmp.substring(tmp.lastIndexOf("\\") + 1, tmp.length());
                 titleView.setText(""+name);
+                // The folder now shown is what add hands back: its row in the listing above.
+                if (pathStack.size() > 1)
+                    for (Item item : itemsByPath.get(pathStack.get(pathStack.size() - 2)))
+                        if (item.name.equals(name))
+                            selectedItem = item;
 
                 // Same rule as openItem: add is shown only when a folder below a volume is listed,
                 // which is three or more entries.
@@ -220,8 +225,8 @@ public class FileBrowserDialog extends Dialog implements View.OnClickListener {
                 return;
             }
 
-            // Hands back the folder last opened through openItem; ignored while loading or before
-            // any folder was opened.
+            // Hands back the folder shown (opened, or gone back up to); ignored while loading or
+            // before any folder was opened.
             case R.id.add:{
 
                 if(progressBar == null || progressBar.getVisibility() != View.GONE

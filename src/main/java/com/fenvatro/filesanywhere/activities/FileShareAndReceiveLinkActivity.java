@@ -94,7 +94,7 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
     private void setFileShareLinkBO() {
         fileShareBO_onResult = new FileShareBO();
         if (prefManager.getBoolean("fs_email_from_system")) {
-            txtSentFrom.setText("support@sender.example");
+            txtSentFrom.setText("support@mail.example");
         } else {
             txtSentFrom.setText("" + AppPreferences.getInstance(this).getUserEmail());
         }
@@ -123,7 +123,7 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
     private void setFileReceiveLinkBO() {
         fileReceiveBO_onResult = new FileReceiveBO();
         if (prefManager.getBoolean("fs_email_from_system")) {
-            txtSentFrom.setText("support@sender.example");
+            txtSentFrom.setText("support@mail.example");
         } else {
             txtSentFrom.setText("" + AppPreferences.getInstance(this).getUserEmail());
         }
@@ -388,7 +388,7 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
 
     /**
      * Sends a receive link for the first item's folder through SendDropboxLink2, with expiration
-     * taken from the "fr_expiration" preference.
+     * taken from the link's options.
      */
     public class FileReceiveLinkTask extends AsyncTask<Void, Void, SendElinkResult> {
 
@@ -458,17 +458,18 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
     }
 
     /**
-     * Turns the stored expiration label into a day count. Pass 0 for share links and anything else
-     * for receive links. Matching ignores case. For example, "48 hours" gives 2 and "1 year" gives
-     * 365. "Never Expire" and any unrecognised label both give 3000.
+     * Turns the link's expiration label (the saved default unless advanced options changed it)
+     * into a day count. Pass 0 for share links and anything else for receive links. Matching
+     * ignores case. For example, "48 hours" gives 2 and "1 year" gives 365. "Never Expire" and any
+     * unrecognised label both give 3000.
      */
     private int getDays(int linkType) {
         int days = 3000;
         String expriationValue = "";
         if (linkType == 0) {
-            expriationValue = prefManager.getString("fs_expiration");
+            expriationValue = fileShareBO_onResult.getExpiration();
         } else {
-            expriationValue = prefManager.getString("fr_expiration");
+            expriationValue = fileReceiveBO_onResult.getExpiration();
         }
         if (expriationValue.equalsIgnoreCase("Never Expire")) {
             days = 3000;
@@ -522,7 +523,7 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
             // request 108.
             fileShareBO_onResult = (FileShareBO) data.getExtras().getSerializable("FILE_SHARE_RESULT_LINK_KEY");
             if (fileShareBO_onResult.getEmailFromSystem()) {
-                txtSentFrom.setText("support@sender.example");
+                txtSentFrom.setText("support@mail.example");
             } else {
                 txtSentFrom.setText("" + AppPreferences.getInstance(this).getUserEmail());
             }
@@ -540,7 +541,7 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
     }
 
     /**
-     * Loads one entry per phone row of the contacts provider, so a contact with several numbers
+     * Loads one entry per email row of the contacts provider, so a contact with several addresses
      * appears several times. Needs READ_CONTACTS, which the recipient click requests first.
      */
     public class ContactsTask extends AsyncTask<Void, Void, ArrayList<RecipientListBO>> {
@@ -554,19 +555,17 @@ public class FileShareAndReceiveLinkActivity extends Activity implements View.On
         protected ArrayList<RecipientListBO> doInBackground(Void... voids) {
             try {
                 ArrayList<RecipientListBO> temp = new ArrayList<RecipientListBO>();
-                Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+                Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, null, null, null);
                 while (phones.moveToNext()) {
                     RecipientListBO details = new RecipientListBO();
-                    number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                    number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS));
                     String name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     type = phones.getInt(phones
                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE));
                     details.setName(name);
-                    // Only rows whose TYPE is 4 carry a number into the entry. Other rows keep a
-                    // null number, and the list treats that as no address.
-                    if (type == 4) {
-                        details.setNumber(number);
-                    }
+                    // Every row carries its address into the entry; a null one is treated as no
+                    // address by the list.
+                    details.setNumber(number);
 
                     temp.add(details);
                 }
