@@ -94,9 +94,10 @@ public class PermissionHelper {
                 denied.add(permissions[i]);
             }
         }
-        if (denied.isEmpty()) {
+        // An interrupted request comes back with empty arrays: nothing was granted.
+        if (denied.isEmpty() && permissions.length > 0) {
             callback.onPermissionGranted(requestCode);
-        } else {
+        } else if (!denied.isEmpty()) {
             callback.onPermissionDenied(denied, requestCode);
         }
     }
