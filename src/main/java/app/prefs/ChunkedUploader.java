@@ -204,15 +204,17 @@ public class ChunkedUploader {
                     // The final read returns -1 and the loop runs once more. This guard stops
                     // anything from being sent on that pass.
                     if (check < chunkCount) {
-                        VectorByte chunkToSend = new VectorByte(fileContent);
+                        VectorByte chunkToSend = new VectorByte(java.util.Arrays.copyOf(fileContent, flag));
                         String accessToken = app.prefs.AppPreferences.getInstance(activity).getAccessToken();
 
-                        // The last argument marks the final chunk. prevBegin advances only when
-                        // the server reports the chunk appended, while check advances either way.
+                        // The last argument marks the final chunk. A chunk the server refuses
+                        // ends the upload as failed.
                         result = service.AppendChunk(accessToken, remotePath, chunkToSend, prevBegin, chunkToSend.size(), (check + 1 == chunkCount) ? true : false);
                         if (result.chunkAppended) {
                             prevBegin = chunkEnd;
                             chunkEnd += 512000;
+                        } else {
+                            return null;
                         }
                         check++;
                         // Progress counts whole chunks, so after the last chunk it can exceed
@@ -225,12 +227,11 @@ public class ChunkedUploader {
             } catch (Exception e) {
                 error = e;
                 // Shows the error on the UI thread. The null return then makes onPostExecute call
-                // listener.onFailure as well.
+                // listener.onFailure.
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         PopUpUtils.showAlert(activity, activity.getString(R.string.txt_uploading_error));
-                        listener.onFailure();
                     }
                 });
                 return null;

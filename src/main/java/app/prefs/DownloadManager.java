@@ -107,9 +107,6 @@ public class DownloadManager {
                     partFile.delete();
                     return "";
                 }
-                int cut = serverPath.lastIndexOf("\\");
-                FileOperations.insertFileEntryDetailed(context, serverPath.substring(0, cut + 1), serverPath.substring(cut + 1),
-                        FileUtils.fileType, target.length() + "", lastModified, "1");
                 return null;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -131,6 +128,14 @@ public class DownloadManager {
         @Override
         protected void onPostExecute(String error) {
             if (error == null) {
+                // On the UI thread: the database helper is one handle shared by every task.
+                try {
+                    int cut = serverPath.lastIndexOf("\\");
+                    FileOperations.insertFileEntryDetailed(context, serverPath.substring(0, cut + 1), serverPath.substring(cut + 1),
+                            FileUtils.fileType, target.length() + "", lastModified, "1");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (progressView != null) {
                     ((ProgressBar) progressView.findViewById(R.id.download_progress_bar))
                             .setProgressDrawable(context.getResources().getDrawable(R.drawable.progress_bar_bg_done));
@@ -150,6 +155,10 @@ public class DownloadManager {
                     }
                 }, context).execute();
             } else {
+                // The row ends with the service's message, or a plain error.
+                if (progressView != null) {
+                    ((TextView) progressView.findViewById(R.id.tv_size)).setText(error.isEmpty() ? context.getString(R.string.txt_error) : error);
+                }
                 finish(false);
             }
         }

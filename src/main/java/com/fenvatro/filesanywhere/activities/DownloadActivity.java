@@ -90,6 +90,7 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 			fileDownloaders.get(i).cancel();
 		}
 		isFilesDownloadingInProcess = false;
+		setResult(104);
 		finish();
 	}
 	
@@ -130,6 +131,7 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 		ListItemsTask listTask = new ListItemsTask(this, new ServiceCallback() {
 			@Override
 			public void onVectorItemsLoaded(VectorItem response) {
+				currentDownloadingCount-- ;
 				final ArrayList<Item> items = new ArrayList<>();
 				for (int i = 0; i < response.size(); i++) {
 					items.add((Item) response.get(i));
@@ -142,6 +144,8 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 			public void onItemLoaded(Item item) {
 			}
 		}, dirPath);
+		// A listing holds a place until it returns, so the screen does not finish before it.
+		currentDownloadingCount++ ;
 		listTask.execute();
 	}
 
@@ -185,7 +189,7 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 			}
 			else if(currentDownloadingCount < 4)
 			{
-				if(fileItems.size()<=4){
+				if(fileItems.size()<=4-currentDownloadingCount){
 					currentDownloadingCount = currentDownloadingCount + fileItems.size() ;
 					downloadFiles(fileItems.size());
 					readFolders();

@@ -78,6 +78,7 @@ public class DownloaderActivity extends Activity implements View.OnClickListener
 			fileDownloaders.get(i).cancel();
 		}
 		isFilesDownloadingInProcess = false;
+		setResult(104);
 		finish();
 	}
 

@@ -167,6 +167,7 @@ public class UploaderActivity extends Activity implements OnClickListener {
 	    }
 	}
 
+	setResult(104);
 	return super.onKeyDown(keyCode, event);
     }
 
