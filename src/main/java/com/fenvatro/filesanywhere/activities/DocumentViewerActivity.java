@@ -3,13 +3,11 @@ package com.fenvatro.filesanywhere.activities;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.KeyEvent;
 import android.view.View;
@@ -123,14 +121,10 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
                 // intent for the print activity..
                 Intent printIntent = new Intent(DocumentViewerActivity.this, PrintDialogActivity.class);
 
-                // passing the downloaded file to the print activity through the media store
-                ContentValues contentValues = new ContentValues(2);
-                // Inserting the file into MediaStore produces a content Uri that
-                // PrintDialogActivity can read. The MIME type comes from the file extension and
-                // may be null for unknown extensions.
-                contentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, getMimeType(filePathPrint));
-                contentValues.put(MediaStore.Images.ImageColumns.DATA, path);
-                Uri uri = DocumentViewerActivity.this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                // passing the downloaded file to the print activity through the FileProvider, as
+                // openDownloadedFile does: the image media store takes no documents. The MIME type
+                // comes from the file extension and may be null for unknown extensions.
+                Uri uri = FileProvider.getUriForFile(DocumentViewerActivity.this, getApplicationContext().getPackageName() + ".provider", new File(path));
                 printIntent.setDataAndType(uri, getMimeType(filePathPrint));
 
                 // Prefixing with "" makes a null fileName print as the text "null" rather than

@@ -135,12 +135,12 @@ public class FaxActivity extends Activity implements View.OnClickListener, Activ
 				FaxDefaultsResult faxDefaultsResult = wsTest.FaxGetDefaults(AppPreferences.getInstance(
 						FaxActivity.this).getSessionId());
 
-				// The recipient field text fills two consecutive arguments. The sender email comes
-				// from preferences.
+				// The recipient field text fills two consecutive arguments. The message, sender and
+				// subject go on the cover page.
 				FaxSendResult faxSendResult = wsTest.FaxSend(AppPreferences.getInstance(FaxActivity.this)
 						.getSessionId(), filePath, receiptantName.getText().toString(), receiptantName.getText()
-						.toString(), "", "", "", "", "", AppPreferences.getInstance(FaxActivity.this).getUserEmail(),
-						"", "", "", "", "", "", faxDefaultsResult.saveSentFaxes, "N", "N", "N", "N", "");
+						.toString(), "", "", "", "", txtMessage.getText().toString(), txtSentFrom.getText().toString(),
+						"", "", "", "", "", "", faxDefaultsResult.saveSentFaxes, "N", "N", "N", "Y", txtSubject.getText().toString());
 
 				return faxSendResult;
 			} catch (Exception e) {

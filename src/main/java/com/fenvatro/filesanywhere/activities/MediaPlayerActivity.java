@@ -499,8 +499,8 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
 
     /**
      * A server path maps under the app directory with backslashes turned to slashes; for example
-     * "\Docs\a.mp4" becomes appDir + "/Docs/a.mp4". playFile is honoured only on the streaming
-     * branch. A downloaded file that exists is handed to the player either way.
+     * "\Docs\a.mp4" becomes appDir + "/Docs/a.mp4". A downloaded file that exists plays from
+     * there when playFile is set; a prefetch of it has nothing to fetch.
      */
     public void fetchStreamingUrlAndPlayMediaFile(String filePath, boolean playFile) {
         String filePath2;
@@ -511,7 +511,11 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
         }
 
         if (downloadedMediaList != null && downloadedMediaList.contains(filePath) && new File(filePath2).exists()) {
-            playDownlaodedMediaFile(filePath2);
+            if (playFile) {
+                mediaFilePath = filePath;
+                setCurrentPlayingIndex();
+                playDownlaodedMediaFile(filePath2);
+            }
         } else {
             new MediaStreamTask2(filePath, playFile).execute();
         }
@@ -736,10 +740,12 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
 
     public void playDownlaodedMediaFile(String url) {
         try {
+            clearMediaPlayer();
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(url);
             player.setOnPreparedListener(this);
             player.prepareAsync();
+            refreshFileName();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (SecurityException e) {

@@ -1,0 +1,130 @@
+package support;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Environment;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
+import com.filesanywhere.faw2018.R;
+import com.fenvatro.filesanywhere.activities.MainActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.database.DatabaseHelper;
+
+/** Helpers for the viewer, player, comment and fax tests: files on the server, taps on the main list. */
+public abstract class W4Support extends StandInTest {
+
+    /**
+     * Each test is a fresh install: the app keeps its database helper and its storage folder, and
+     * FileProvider its roots, in statics for the life of the process, which here would carry the
+     * last test's downloads and folders over.
+     */
+    @Before
+    public void freshInstall() {
+        ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        app.constants.FileUtils.storageDirectory = Environment.getExternalStorageDirectory() + "/filesAnywhere";
+    }
+
+    /** Writes a file into alice's volume on the server, e.g. put("docs/a.pdf", "text"). */
+    protected File put(String relPath, String content) throws Exception {
+        return put(relPath, content.getBytes(StandardCharsets.UTF_8));
+    }
+
+    protected File put(String relPath, byte[] content) throws Exception {
+        File f = new File(dataDir, "files/" + USER + "/" + relPath);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), content);
+        return f;
+    }
+
+    /** Signs in, grants storage access as the user would, and opens the volume and the folders named. */
+    protected MainActivity openFolder(String... folders) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity main = signIn();
+        tapItem(main, USER);
+        for (String folder : folders)
+            tapItem(main, folder);
+        return main;
+    }
+
+    /** Waits for the item of that name to show in the main list and taps it. */
+    public static void tapItem(MainActivity main, String name) {
+        itemView(main, name).performClick();
+    }
+
+    /** In multi-select mode: ticks the item of that name. */
+    public static void selectItem(MainActivity main, String name) {
+        itemView(main, name).findViewById(R.id.btn_multi_select_white).performClick();
+    }
+
+    private static View itemView(MainActivity main, String name) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = itemView(main.findViewById(R.id.ll_icon_list), name)) != null);
+        return found[0];
+    }
+
+    private static View itemView(View view, String name) {
+        if (view == null || view.getVisibility() != View.VISIBLE)
+            return null;
+        if (view.getTag() instanceof Item && name.equals(((Item) view.getTag()).name))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = itemView(((ViewGroup) view).getChildAt(i), name);
+                if (v != null)
+                    return v;
+            }
+        return null;
+    }
+
+    /** Whether the main list shows the item as downloaded. */
+    public static boolean itemMarkedDownloaded(MainActivity main, String name) {
+        View item = itemView(main.findViewById(R.id.ll_icon_list), name);
+        return item != null && item.findViewById(R.id.img_downloaded_indication).getVisibility() == View.VISIBLE;
+    }
+
+    /** The viewer's back button, tapped until the viewer closes (it ignores it while a download runs). */
+    public static void leave(Activity viewer) {
+        waitFor(() -> {
+            click(viewer, R.id.btn_back);
+            return viewer.isFinishing();
+        });
+    }
+
+    /** As the system does when a screen started for a result has closed: hands its result back. */
+    public static void returnTo(Activity parent, Activity child) {
+        assertTrue("the screen is still open", child.isFinishing());
+        ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
+        shadowOf(parent).receiveResult(started.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    /** The local copy of a file of alice's volume under the app directory. */
+    protected static File localCopy(String relPath) {
+        return new File(app.constants.FileUtils.storageDirectory + "/" + USER + "/" + relPath);
+    }
+
+    /** What an address the app was given serves. */
+    protected static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
