@@ -40,8 +40,19 @@ public abstract class StandInTest {
     protected File dataDir;
     protected Context context;
 
+    /** The storage folder's own name, as the app first sets it. */
+    private static final String STORAGE_FOLDER = new File(app.constants.FileUtils.storageDirectory).getName();
+
+    /**
+     * Each test is a fresh install: the app keeps its database helper and its storage folder, and
+     * FileProvider its roots, in statics for the life of the process, which here would carry the
+     * last test's downloads and folders over.
+     */
     @Before
     public void startServer() throws Exception {
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.database.DatabaseHelper.class, "instance", null);
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.support.v4.content.FileProvider.class, "sCache")).clear();
+        app.constants.FileUtils.storageDirectory = android.os.Environment.getExternalStorageDirectory() + "/" + STORAGE_FOLDER;
         context = RuntimeEnvironment.getApplication();
         dataDir = Files.createTempDirectory("standin").toFile();
         server = StandInServer.start(0, dataDir);

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Environment;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,27 +18,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
-import app.database.DatabaseHelper;
 
 /** Helpers for the viewer, player, comment and fax tests: files on the server, taps on the main list. */
 public abstract class W4Support extends StandInTest {
-
-    /**
-     * Each test is a fresh install: the app keeps its database helper and its storage folder, and
-     * FileProvider its roots, in statics for the life of the process, which here would carry the
-     * last test's downloads and folders over.
-     */
-    @Before
-    public void freshInstall() {
-        ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        app.constants.FileUtils.storageDirectory = Environment.getExternalStorageDirectory() + "/filesAnywhere";
-    }
 
     /** Writes a file into alice's volume on the server, e.g. put("docs/a.pdf", "text"). */
     protected File put(String relPath, String content) throws Exception {
