@@ -1518,6 +1518,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
         holder.btnFilter.setBackgroundResource(R.drawable.img_menu_up);
         try {
             isFirstTime = true;
+            isFirstType = true;
             timeFilter = "Any Time";
             typeFilter = "Any Type";
             holder.spTime.setSelection(0);
@@ -2302,6 +2303,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
                         public void onSuccess() {
 
                             MainItemTask mainItemTask = new MainItemTask(isMoveItemCase);
+                            mainItemTask.itemTask = itemTask;
                             mainItemTask.execute();
 
                         }
