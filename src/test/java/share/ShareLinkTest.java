@@ -14,7 +14,6 @@ import static support.W5Support.toastAfter;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -206,7 +205,7 @@ public class ShareLinkTest extends StandInTest {
     }
 
     /** The phone's address book: two contacts with an email address each, one with a fax number. */
-    public static class Contacts extends ContentProvider {
+    public static class Contacts extends support.ContactsProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor rows = new MatrixCursor(new String[]{"display_name", "data1", "data2"});
@@ -216,31 +215,6 @@ public class ShareLinkTest extends StandInTest {
             } else if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
                 rows.addRow(new Object[]{"Bob", "+1 555 0100", 4});
             return rows;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

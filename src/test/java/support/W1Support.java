@@ -16,19 +16,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-import org.robolectric.util.ReflectionHelpers;
 
-import app.database.DatabaseHelper;
 
 /** Finds the main screen's items and breadcrumbs, and puts files in the stand-in's storage. */
 public abstract class W1Support extends StandInTest {
-
-    /** DatabaseHelper keeps the first test's database folder in a static field; each test gets its own. */
-    @Before
-    public void freshDatabaseHelper() {
-        ReflectionHelpers.setStaticField(DatabaseHelper.class, "instance", null);
-    }
 
     /** A file of the account's volume in the stand-in's storage, e.g. file("docs", "a.txt"). */
     protected File file(String... parts) {
