@@ -6,11 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static support.W6Support.assertEmailChecked;
-import static support.W6Support.errorAfterClick;
-import static support.W6Support.text;
-import static support.W6Support.toastAfterClick;
-import static support.W6Support.type;
+import static support.AccountSupport.assertEmailChecked;
+import static support.AccountSupport.errorAfterClick;
+import static support.AccountSupport.text;
+import static support.AccountSupport.toastAfterClick;
+import static support.AccountSupport.type;
 
 import android.Manifest;
 import android.app.Activity;

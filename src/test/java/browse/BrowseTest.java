@@ -23,9 +23,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.prefs.AppPreferences;
-import support.W1Support;
+import support.BrowseSupport;
 
-public class BrowseTest extends W1Support {
+public class BrowseTest extends BrowseSupport {
 
     @Test
     public void foldersOpenWithCrumbsAndGoBackUpByCrumbHomeAndBack() throws Exception {

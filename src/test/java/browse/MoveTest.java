@@ -18,9 +18,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import support.W1Support;
+import support.BrowseSupport;
 
-public class MoveTest extends W1Support {
+public class MoveTest extends BrowseSupport {
 
     @Test
     public void itemsDroppedOnAFolderOrACrumbMoveThere() throws Exception {

@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-import support.W1Support;
+import support.BrowseSupport;
 
-public class SearchTest extends W1Support {
+public class SearchTest extends BrowseSupport {
 
     @Test
     public void searchRunsWithTimeAndTypeFilters() throws Exception {

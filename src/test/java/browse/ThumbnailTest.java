@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.constants.FileUtils;
-import support.W1Support;
+import support.BrowseSupport;
 
-public class ThumbnailTest extends W1Support {
+public class ThumbnailTest extends BrowseSupport {
 
     @Test
     public void imagesShowTheirThumbnailFromTheServer() throws Exception {

@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.AppPreferences;
-import support.W4Support;
+import support.ViewerSupport;
 
-public class FaxTest extends W4Support {
+public class FaxTest extends ViewerSupport {
 
     /** The phone's contacts: one with a work fax, one with only a home number. */
     public static class Contacts extends support.ContactsProvider {

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static support.W2Support.itemView;
-import static support.W2Support.open;
-import static support.W2Support.select;
-import static support.W2Support.typeAndSave;
+import static support.FolderItemsSupport.itemView;
+import static support.FolderItemsSupport.open;
+import static support.FolderItemsSupport.select;
+import static support.FolderItemsSupport.typeAndSave;
 
 import android.Manifest;
 import android.content.pm.ActivityInfo;

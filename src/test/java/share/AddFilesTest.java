@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static support.W5Support.linkedPaths;
-import static support.W5Support.put;
-import static support.W5Support.records;
-import static support.W5Support.tapRow;
+import static support.ShareSupport.linkedPaths;
+import static support.ShareSupport.put;
+import static support.ShareSupport.records;
+import static support.ShareSupport.tapRow;
 
 import android.Manifest;
 import android.app.Dialog;

@@ -3,12 +3,12 @@ package share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static support.W5Support.put;
-import static support.W5Support.records;
-import static support.W5Support.returnResult;
-import static support.W5Support.shareFromMain;
-import static support.W5Support.tapRow;
-import static support.W5Support.toastAfter;
+import static support.ShareSupport.put;
+import static support.ShareSupport.records;
+import static support.ShareSupport.returnResult;
+import static support.ShareSupport.shareFromMain;
+import static support.ShareSupport.tapRow;
+import static support.ShareSupport.toastAfter;
 
 import android.app.AlertDialog;
 import android.widget.EditText;

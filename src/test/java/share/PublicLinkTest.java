@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static support.W5Support.put;
-import static support.W5Support.records;
-import static support.W5Support.shareFromMain;
+import static support.ShareSupport.put;
+import static support.ShareSupport.records;
+import static support.ShareSupport.shareFromMain;
 
 import android.app.Dialog;
 import android.content.Intent;

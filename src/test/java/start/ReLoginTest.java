@@ -17,9 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.AppPreferences;
 import standin.StandInServer;
-import support.W1Support;
+import support.BrowseSupport;
 
-public class ReLoginTest extends W1Support {
+public class ReLoginTest extends BrowseSupport {
 
     @Test
     public void aTokenTheRestartedServerRefusesIsRenewedAndTheListingRetried() throws Exception {

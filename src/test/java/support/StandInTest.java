@@ -130,6 +130,21 @@ public abstract class StandInTest {
                 collect(((android.view.ViewGroup) view).getChildAt(i), found);
     }
 
+    /** The shown view whose tag is the Item of that name (a tile or row of a listing), or null. */
+    public static View shownItem(View root, String name) {
+        if (root == null || root.getVisibility() != View.VISIBLE)
+            return null;
+        if (root.getTag() instanceof com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item && name.equals(((com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item) root.getTag()).name))
+            return root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shownItem(((android.view.ViewGroup) root).getChildAt(i), name);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);

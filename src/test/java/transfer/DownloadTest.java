@@ -40,9 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.filedb.FileOperations;
 import app.prefs.AppPreferences;
-import support.W3Support;
+import support.TransferSupport;
 
-public class DownloadTest extends W3Support {
+public class DownloadTest extends TransferSupport {
 
     @Before
     public void grant() {

@@ -48,9 +48,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.prefs.AppPreferences;
-import support.W3Support;
+import support.TransferSupport;
 
-public class UploadTest extends W3Support {
+public class UploadTest extends TransferSupport {
 
     @Before
     public void grant() {

@@ -34,9 +34,9 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import app.prefs.AppPreferences;
-import support.W4Support;
+import support.ViewerSupport;
 
-public class DocumentViewerTest extends W4Support {
+public class DocumentViewerTest extends ViewerSupport {
     private static final String VIEWER = "https://docs.google.com/gview?embedded=true&url=";
 
     private DocumentViewerActivity open(MainActivity main, String name) {

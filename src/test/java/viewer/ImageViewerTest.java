@@ -18,9 +18,9 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
-import support.W4Support;
+import support.ViewerSupport;
 
-public class ImageViewerTest extends W4Support {
+public class ImageViewerTest extends ViewerSupport {
 
     private static byte[] png(int width, int height) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import app.prefs.AppPreferences;
-import support.W4Support;
+import support.ViewerSupport;
 
-public class MediaPlayerTest extends W4Support {
+public class MediaPlayerTest extends ViewerSupport {
     /** The controller bar's children, in the order VideoControllerView adds them. */
     private static final int PREVIOUS = 0, PLAY_PAUSE = 1, NEXT = 2, SEEK = 3;
 

@@ -28,8 +28,8 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.NodeList;
 
 /** Steps of the share jobs as a user does them, for the share tests. */
-public final class W5Support {
-    private W5Support() {
+public final class ShareSupport {
+    private ShareSupport() {
     }
 
     /** Writes a file into a user's volume on the server. */
@@ -41,15 +41,7 @@ public final class W5Support {
 
     /** The shown view whose tag is the Item with that name (a row of a listing), or null. */
     public static View row(View root, String name) {
-        if (root.getTag() instanceof Item && name.equals(((Item) root.getTag()).name) && root.isShown())
-            return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = row(((ViewGroup) root).getChildAt(i), name);
-                if (found != null)
-                    return found;
-            }
-        return null;
+        return StandInTest.shownItem(root, name);
     }
 
     /** Taps the row of that name on the main screen once it is shown. */

@@ -13,8 +13,8 @@ import com.filesanywhere.faw2018.R;
 import org.robolectric.shadows.ShadowToast;
 
 /** What a user types, taps and reads on the account screens (profile, sign-up, single sign-on). */
-public final class W6Support {
-    private W6Support() {
+public final class AccountSupport {
+    private AccountSupport() {
     }
 
     public static String text(Activity activity, int id) {

@@ -19,7 +19,7 @@ import java.util.List;
 
 
 /** Finds the main screen's items and breadcrumbs, and puts files in the stand-in's storage. */
-public abstract class W1Support extends StandInTest {
+public abstract class BrowseSupport extends StandInTest {
 
     /** A file of the account's volume in the stand-in's storage, e.g. file("docs", "a.txt"). */
     protected File file(String... parts) {

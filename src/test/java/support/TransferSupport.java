@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Helpers for the upload and download tests: files on the stand-in, and the main screen's tiles. */
-public abstract class W3Support extends StandInTest {
+public abstract class TransferSupport extends StandInTest {
 
     /** Writes random bytes of the given length to a file of the stand-in's account volume. */
     protected byte[] serverFile(String path, int length) throws Exception {
@@ -57,21 +57,9 @@ public abstract class W3Support extends StandInTest {
 
     /** The main screen's tile of the item with this name, or null. */
     public static View tile(Activity main, String name) {
-        return find(main.getWindow().getDecorView(), name);
+        return shownItem(main.getWindow().getDecorView(), name);
     }
 
-    private static View find(View view, String name) {
-        if (!(view instanceof ViewGroup))
-            return null;
-        if (view.getTag() instanceof Item && name.equals(((Item) view.getTag()).name))
-            return view;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), name);
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
 
     /** The app's folder is a static setting that outlives one test: each test starts with it empty. */
     @Before

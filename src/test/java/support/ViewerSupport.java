@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 
 /** Helpers for the viewer, player, comment and fax tests: files on the server, taps on the main list. */
-public abstract class W4Support extends StandInTest {
+public abstract class ViewerSupport extends StandInTest {
 
     /** Writes a file into alice's volume on the server, e.g. put("docs/a.pdf", "text"). */
     protected File put(String relPath, String content) throws Exception {
@@ -60,27 +60,14 @@ public abstract class W4Support extends StandInTest {
 
     private static View itemView(MainActivity main, String name) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = itemView(main.findViewById(R.id.ll_icon_list), name)) != null);
+        waitFor(() -> (found[0] = shownItem(main.findViewById(R.id.ll_icon_list), name)) != null);
         return found[0];
     }
 
-    private static View itemView(View view, String name) {
-        if (view == null || view.getVisibility() != View.VISIBLE)
-            return null;
-        if (view.getTag() instanceof Item && name.equals(((Item) view.getTag()).name))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = itemView(((ViewGroup) view).getChildAt(i), name);
-                if (v != null)
-                    return v;
-            }
-        return null;
-    }
 
     /** Whether the main list shows the item as downloaded. */
     public static boolean itemMarkedDownloaded(MainActivity main, String name) {
-        View item = itemView(main.findViewById(R.id.ll_icon_list), name);
+        View item = shownItem(main.findViewById(R.id.ll_icon_list), name);
         return item != null && item.findViewById(R.id.img_downloaded_indication).getVisibility() == View.VISIBLE;
     }
 

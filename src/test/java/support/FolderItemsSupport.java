@@ -14,26 +14,15 @@ import com.filesanywhere.faw2018.R;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Finding the main screen's item views and filling in the app's dialogs. */
-public final class W2Support {
-    private W2Support() {
+public final class FolderItemsSupport {
+    private FolderItemsSupport() {
     }
 
     /** The shown view of the item with this name, or null. */
     public static View itemView(Activity main, String name) {
-        return find(main.findViewById(R.id.ll_icon_list), name);
+        return StandInTest.shownItem(main.findViewById(R.id.ll_icon_list), name);
     }
 
-    private static View find(View view, String name) {
-        if (view.getTag() instanceof Item && name.equals(((Item) view.getTag()).name))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
 
     /** Taps the item (a folder opens) and waits until the named item of its listing shows. */
     public static void open(Activity main, String name, String shownInside) {
