@@ -3,6 +3,7 @@ package browse;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -57,6 +58,20 @@ public class SearchTest extends BrowseSupport {
         waitFor(() -> names(main).equals(Arrays.asList(USER)));
         assertEquals(View.GONE, main.findViewById(R.id.rl_search_bar).getVisibility());
         open(main, USER, "docs");
+    }
+
+    @Test
+    public void aFolderOpenedFromTheResultsGetsACrumbThatLeadsBackToIt() throws Exception {
+        write("e", "docs", "old", "deeper", "e.txt");
+        MainActivity main = openSearch();
+        search(main, "old");
+        waitFor(() -> names(main).equals(Arrays.asList("old")) && idle(main));
+        open(main, "old", "report-2019.txt");
+        open(main, "deeper", "e.txt");
+        ViewGroup bar = main.findViewById(R.id.ll_breadcrumb);
+        View crumb = bar.getChildAt(crumbs(main).indexOf("old"));
+        crumb.performClick();
+        waitFor(() -> names(main).contains("report-2019.txt") && idle(main));
     }
 
     private MainActivity openSearch() throws Exception {

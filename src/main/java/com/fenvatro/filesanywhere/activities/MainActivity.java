@@ -2200,6 +2200,8 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
                         if (isSearchOnce) {//case when on search if search results is folder then we will create path
                             // from this result path on taping of result folder .
                             isSearchOnce = false;
+                            // the crumb adds the name to the item's path, so it gets the parent
+                            item.path = path.substring(0, path.lastIndexOf("\\" + item.name) + 1);
                         } else
                             path = path.endsWith("\\") ? path.concat(item.name)
                                     : path.concat("\\" + item.name);

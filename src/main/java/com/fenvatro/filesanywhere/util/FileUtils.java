@@ -92,11 +92,13 @@ public class FileUtils {
     }
 
     /**
-     * Drops the stored token, so no one counts as signed in and the splash opens the login screen.
-     * The user name and password stay for the next sign-in.
+     * Drops the stored token, user name and password, so no one counts as signed in, the splash
+     * opens the login screen and no later silent re-login can reach the account that left.
      */
     public static void clearSession(Activity activity) {
         AppPreferences.getInstance(activity).setToken("");
+        AppPreferences.getInstance(activity).setUsername("");
+        AppPreferences.getInstance(activity).setPassword("");
     }
 
     public static void requestPermissions(Activity activity, ArrayList<String> permissions, int requestCode) {
