@@ -69,14 +69,14 @@ public class ImageViewerActivity extends Activity {
     }
 
     private void open(String path, String lastModified) {
-        imageFile = new File(FileUtils2.getAppDirectory() + path.replace("\\", "/"));
-        final File target = imageFile;
-        if (downloaded != null && downloaded.contains(path) && imageFile.exists()) {
+        final File target = new File(FileUtils2.getAppDirectory() + path.replace("\\", "/"));
+        imageFile = target;
+        if (downloaded != null && downloaded.contains(path) && target.exists()) {
             showImage(target);
         } else {
             imageView.setImageDrawable(null);
-            imageFile.getParentFile().mkdirs();
-            new DownloadManager(this).downloadFromApi(null, path, imageFile, lastModified, new RetryCallback() {
+            target.getParentFile().mkdirs();
+            new DownloadManager(this).downloadFromApi(null, path, target, lastModified, new RetryCallback() {
                 @Override
                 public void onSuccess() {
                     // The list on the main screen shows the new local copy.
