@@ -81,14 +81,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public void copyDatabaseFromAssets() throws IOException {
         final InputStream databaseInput = this.context.getAssets().open("FilesAnyWhere.sqlite");
-        final String databaseName = DatabaseHelper.databasePath + "FilesAnyWhere.sqlite";
-        final OutputStream databaseOutput = new FileOutputStream(databaseName);
-        final byte[] buffer = new byte[1024];
-        for (int length = 0; (length = databaseInput.read(buffer)) > 0; databaseOutput.write(buffer, 0, length)) {
+        try {
+            final String databaseName = DatabaseHelper.databasePath + "FilesAnyWhere.sqlite";
+            final OutputStream databaseOutput = new FileOutputStream(databaseName);
+            try {
+                final byte[] buffer = new byte[1024];
+                for (int length = 0; (length = databaseInput.read(buffer)) > 0; databaseOutput.write(buffer, 0, length)) {
+                }
+                databaseOutput.flush();
+            } finally {
+                databaseOutput.close();
+            }
+        } finally {
+            databaseInput.close();
         }
-        databaseOutput.flush();
-        databaseOutput.close();
-        databaseInput.close();
     }
 
     // Copies the bundled database into place; if one already exists and has not been replaced yet,
@@ -97,8 +103,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Any failure below is rethrown unchecked to the caller.
         try {
             if (databaseExists()) {
-                // The flag is set before copying starts, so if any later step throws, future calls
-                // skip this branch.
+                // The flag is set before copying starts, so if any later step other than the copy
+                // throws, future calls skip this branch.
                 if (!AppPreferences.getInstance(this.context).isDatabaseCopied()) {
                     AppPreferences.getInstance(this.context).setDatabaseCopied(true);
                     try {
@@ -165,6 +171,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                         // Reopens the handle so that the inserts below go into the fresh copy.
                         this.openDatabaseFile();
                     } catch (Exception ex) {
+                        AppPreferences.getInstance(this.context).setDatabaseCopied(false);
+                        throw ex;
                     }
                     try {
                         for (int j = 0; j < oldNotificationsList.size(); ++j) {
