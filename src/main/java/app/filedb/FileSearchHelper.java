@@ -194,7 +194,7 @@ public class FileSearchHelper
 		{
 			if (period.equalsIgnoreCase("Today"))
 			{
-				searchPattern = currentTimestamp();
+				searchPattern = currentTimestamp().substring(0, 10) + "T00:00:00";
 				currentDate = currentTimestamp();
 			}
 			else
