@@ -52,9 +52,11 @@ public class CommentListAdapter extends ArrayAdapter<ItemComment> {
 
         ItemComment item = comments.get(position);
         if (item != null) {
-            // A null thumbnail skips loading, so the image view is left as it was.
+            // A null thumbnail skips loading, and the image view is cleared.
             if (item.thumbnail != null) {
                 FileUtils.loadThumbnail(context, item.thumbnail, commentViewHolder.getThumbnailView());
+            } else {
+                commentViewHolder.getThumbnailView().setImageDrawable(null);
             }
 
             // item.username must not be null, or this comparison throws.
