@@ -43,24 +43,25 @@ public class FileChunkUploader {
             FAWAPIv2 service = new FAWAPIv2(context);
 
             while (h < chunkCount) {
-                // copyOfRange pads with zeros past the array end. For 25000 bytes the third chunk
-                // is 20000..30000, which is 5000 bytes of data plus 5000 zeros.
-                byte chunk[] = Arrays.copyOfRange(pdfdata, m, l);
+                // copyOfRange pads with zeros past the array end, so the range is capped at the
+                // array length. For 25000 bytes the third chunk is 20000..25000.
+                byte chunk[] = Arrays.copyOfRange(pdfdata, m, Math.min(l, pdfdata.length));
                 VectorByte sendBC = new VectorByte(chunk);
                 String accessToken = app.prefs.AppPreferences.getInstance(context).getAccessToken();
                 result = service.AppendChunk(accessToken, remoteFileName, sendBC, m, sendBC.size(), (h + 1 == chunkCount) ? true : false);
                 if (result.chunkAppended) {
-                    // If a chunk is not appended, m and l stay put and the next pass sends the
-                    // same range.
+                    // If a chunk is not appended, the upload stops.
                     m = l;
                     l += 10000;
+                } else {
+                    break;
                 }
                 h++;
             }
 
-            // Only the last result is checked. For an empty file result is null, the
-            // NullPointerException is caught and onFailure is called.
-            if (result.errorMessage == null)
+            // Every chunk must have been appended and the last result is checked. For an empty
+            // file result is null, the NullPointerException is caught and onFailure is called.
+            if (result.errorMessage == null && h == chunkCount)
                 uploadCallback.onUploaded(optional);
             else
                 uploadCallback.onFailure();
@@ -70,7 +71,7 @@ public class FileChunkUploader {
     }
 
     /**
-     * A read error is logged and the bytes read up to that point are returned.
+     * A read error is logged and rethrown as a RuntimeException.
      */
     protected byte[] readFileBytes(final String filePathName) throws FileNotFoundException {
         File file = new File(filePathName);
@@ -84,6 +85,13 @@ public class FileChunkUploader {
             }
         } catch (IOException e) {
             Logger.getLogger(FileChunkUploader.class.getName()).log(Level.SEVERE, null, e);
+            throw new RuntimeException(e);
+        } finally {
+            try {
+                ifs.close();
+            } catch (IOException e) {
+                Logger.getLogger(FileChunkUploader.class.getName()).log(Level.SEVERE, null, e);
+            }
         }
         return ous.toByteArray();
     }
