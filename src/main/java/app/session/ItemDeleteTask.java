@@ -105,6 +105,13 @@ public class ItemDeleteTask extends AsyncTask<Void, Void, DeleteItemsResult> {
                 }
 
             }
+            else
+            {
+                if (clearLocalCopies)
+                    FileUtils.unlockScreen(activity);
+                listener.onFailure();
+                PopUpUtils.showAlert(activity, activity.getString(R.string.txt_error));
+            }
         }
     }
 
