@@ -57,9 +57,8 @@ public class ThumbnailLoadTask extends AsyncTask<Void, Void, ItemThumbnailResult
                     new LoginTask(new RetryCallback() {
                         @Override
                         public void onSuccess() {
-                            // The retry uses the three-argument constructor, so useCache goes back
-                            // to true.
-                            ThumbnailLoadTask thumbnailLoadTask = new ThumbnailLoadTask(imageView, itemPath, activity);
+                            // The retry keeps this task's useCache setting.
+                            ThumbnailLoadTask thumbnailLoadTask = new ThumbnailLoadTask(imageView, itemPath, activity, ThumbnailLoadTask.this.useCache);
                             thumbnailLoadTask.execute();
                         }
 
