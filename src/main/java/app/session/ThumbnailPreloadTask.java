@@ -13,8 +13,8 @@ import app.callbacks.RetryCallback;
 import java.util.ArrayList;
 
 /**
- * Fetches the thumbnails one by one and loads each into its item's image view. Only the last
- * result reaches onPostExecute.
+ * Fetches the thumbnails one by one and loads each into its item's image view. The first error
+ * result, or else the last result, reaches onPostExecute.
  */
 public class ThumbnailPreloadTask extends AsyncTask<Void, Void, ItemThumbnailResult> {
     private ArrayList<ImageThumbnailURLBO> items;
@@ -30,13 +30,21 @@ public class ThumbnailPreloadTask extends AsyncTask<Void, Void, ItemThumbnailRes
         try {
             FAWAPIv2 service = new FAWAPIv2(activity);
             ItemThumbnailResult result = null;
+            ItemThumbnailResult failed = null;
             for (int i = 0; i < items.size(); i++) {
-                // Any exception, including a null result, ends the loop, and the remaining items
-                // get no thumbnail.
-                result = service.ItemThumbnail(AppPreferences.getInstance(activity).getAccessToken(), "file", items.get(i).getFilePath());
-                FileUtils.loadImageCached(activity, result.imageStream, items.get(i).getImv());
+                // A failing item, including a null result, is logged and skipped, and the
+                // remaining items still get a thumbnail.
+                try {
+                    result = service.ItemThumbnail(AppPreferences.getInstance(activity).getAccessToken(), "file", items.get(i).getFilePath());
+                    if (failed == null && result != null && result.errorMessage != null) {
+                        failed = result;
+                    }
+                    FileUtils.loadImageCached(activity, result.imageStream, items.get(i).getImv());
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
             }
-            return result;
+            return failed != null ? failed : result;
         }catch (Exception ex){
             ex.printStackTrace();
             return null;
@@ -46,7 +54,7 @@ public class ThumbnailPreloadTask extends AsyncTask<Void, Void, ItemThumbnailRes
     @Override
     protected void onPostExecute(ItemThumbnailResult result) {
         super.onPostExecute(result);
-        // Errors on items before the last are never seen here. A successful login does not restart
+        // Only the first error result is seen here. A successful login does not restart
         // the preload.
         if (result == null || result.errorMessage != null) {
             if (result != null && result.errorMessage != null) {
