@@ -64,8 +64,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
         if(!readOnly){
 
-            // Typing is capped at what shareText leaves: a 40-character shareText leaves 100.
-            remaining = maxLength - shareText.length();
+            // Typing is capped at what shareText and the joining space leave: a 40-character shareText leaves 99.
+            remaining = maxLength - shareText.length() - 1;
             countView.setText("" + remaining);
 
             InputFilter[] filterArray = new InputFilter[1];
