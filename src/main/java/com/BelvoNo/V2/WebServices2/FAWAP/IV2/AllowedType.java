@@ -43,7 +43,7 @@ public class AllowedType implements KvmSerializable
                 value = Long.parseLong(primitive.toString());
             }
 			else if (obj!= null && obj instanceof Number){
-                value = ((Integer) obj).intValue();
+                value = ((Number) obj).longValue();
             }
         }
     }
