@@ -32,7 +32,7 @@ public class AllowedTypes implements KvmSerializable
                 value = Long.parseLong(primitive.toString());
             }
 			else if (obj!= null && obj instanceof Number){
-                value = ((Integer) obj).intValue();
+                value = ((Number) obj).longValue();
             }
         }
         // Types is read as a nested SoapObject and passed whole to VectorAllowedType. When it is
