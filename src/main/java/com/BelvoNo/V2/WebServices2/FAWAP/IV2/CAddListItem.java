@@ -90,7 +90,7 @@ public class CAddListItem implements KvmSerializable, Parcelable
                 size = Long.parseLong(primitive.toString());
             }
 			else if (obj!= null && obj instanceof Number){
-                size = ((Integer) obj).intValue();
+                size = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("Name"))
@@ -127,7 +127,7 @@ public class CAddListItem implements KvmSerializable, Parcelable
                 totalSize = Long.parseLong(primitive.toString());
             }
 			else if (obj!= null && obj instanceof Number){
-                totalSize = ((Integer) obj).intValue();
+                totalSize = ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("FileID"))
