@@ -51,7 +51,7 @@ public class GetImageStreamResult implements KvmSerializable {
         case 1:
                 // Returns the text form of imageBytes, which is why index 1 is described as
                 // STRING_CLASS in getPropertyInfo.
-                return imageBytes.toString();
+                return imageBytes == null ? null : imageBytes.toString();
         }
         return null;
     }
