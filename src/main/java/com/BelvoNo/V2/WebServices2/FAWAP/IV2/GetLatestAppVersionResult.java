@@ -62,7 +62,7 @@ public class GetLatestAppVersionResult implements KvmSerializable {
             }
             else if (obj!= null && obj instanceof Number){
 
-                    majorVersion = (Integer) obj;
+                    majorVersion = ((Number) obj).doubleValue();
             } 
         }
         
@@ -74,7 +74,7 @@ public class GetLatestAppVersionResult implements KvmSerializable {
             }
             else if (obj!= null && obj instanceof Number){
 
-                    minorVersion = (Integer) obj;
+                    minorVersion = ((Number) obj).doubleValue();
             } 
         }
         
