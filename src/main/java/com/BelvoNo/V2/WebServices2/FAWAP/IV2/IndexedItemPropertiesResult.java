@@ -55,7 +55,7 @@ public class IndexedItemPropertiesResult implements KvmSerializable{
                 pageNumber = Long.parseLong(primitive.toString());
             }
             else if (obj!= null && obj instanceof Number){
-            	pageNumber = ((Integer)obj).intValue();
+            	pageNumber = ((Number)obj).longValue();
             }
         }
     }
