@@ -93,7 +93,7 @@ public class ItemComment implements KvmSerializable, Parcelable
                 iD = Long.parseLong(j.toString());
             }
             else if (propertyObj instanceof Number) {
-				iD = (int)propertyObj;
+				iD = ((Number)propertyObj).longValue();
 			}
         }
 
@@ -148,7 +148,7 @@ public class ItemComment implements KvmSerializable, Parcelable
                 parentID = Long.parseLong(j.toString());
             }
             else if (propertyObj instanceof Number) {
-				parentID = (int)propertyObj;
+				parentID = ((Number)propertyObj).longValue();
 			}
         }
 
