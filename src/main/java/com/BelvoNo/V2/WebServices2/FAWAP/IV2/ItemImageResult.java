@@ -51,7 +51,7 @@ public class ItemImageResult implements KvmSerializable
     // Returns the string form of the VectorByte, which matches the STRING_CLASS type declared for
     // ImageStream.
     case 1:
-    return imageStream.toString();
+    return imageStream == null ? null : imageStream.toString();
     }
     return null;
     }
