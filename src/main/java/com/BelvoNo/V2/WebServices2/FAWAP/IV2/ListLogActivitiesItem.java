@@ -132,7 +132,7 @@ public class ListLogActivitiesItem implements KvmSerializable, Parcelable
 	                this.size = result;
 	            }
 	            else if (obj != null && obj instanceof Number){
-	                this.size = (Integer)obj;
+	                this.size = ((Number)obj).longValue();
 	            }
 	            }
 	        if (soapObject.hasProperty("Comments"))
@@ -168,7 +168,7 @@ public class ListLogActivitiesItem implements KvmSerializable, Parcelable
 	        	case 1:
 	        		// Enums are sent in their string form, which matches STRING_CLASS at index 1
 	        		// and index 6 of getPropertyInfo.
-	        		return activityType.toString();
+	        		return activityType != null ? activityType.toString() : null;
 	        	case 2:
 	        		return appUserName;
 	        	case 3:
@@ -178,14 +178,14 @@ public class ListLogActivitiesItem implements KvmSerializable, Parcelable
 	        	case 5:
 	        		return subActivity;
 	        	case 6:
-	        		return sourceItemType.toString();
+	        		return sourceItemType != null ? sourceItemType.toString() : null;
 	        	case 7:
 	        		// size is boxed to Long here, which matches the Long.class type at index 7.
 	        		return size;
 	        	case 8:
 	        		return comments;
 	        	case 9:
-	        		return itemThumbnail.toString();
+	        		return itemThumbnail;
 	        		}
 	        		return null;
 	}
