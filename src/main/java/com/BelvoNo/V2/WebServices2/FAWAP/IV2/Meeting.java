@@ -48,7 +48,7 @@ public class Meeting implements KvmSerializable
                 meetingId = Long.parseLong(primitive.toString());
             }
             else if (obj!= null && obj instanceof Number){
-                meetingId= (Integer) obj;
+                meetingId= ((Number) obj).longValue();
             }
         }
         if (soapObject.hasProperty("MeetingName"))
