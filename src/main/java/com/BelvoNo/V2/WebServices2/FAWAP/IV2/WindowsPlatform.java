@@ -98,7 +98,7 @@ public class WindowsPlatform implements KvmSerializable
 				case 3:
 					return revision;
 				case 4:
-					return processorArchitecture.toString();
+					return processorArchitecture == null ? null : processorArchitecture.toString();
 			}
 			return null;
 	}
