@@ -113,7 +113,10 @@ public class DirectorySelector extends ListActivity implements View.OnClickListe
 		setListAdapter(mAdapter);
 		acceptedFileExtensions = new String[0];
 
-		if (getIntent().hasExtra(EXTRA_DIR_PATH)) mDirectory = new File(getIntent().getStringExtra(EXTRA_DIR_PATH));
+		if (getIntent().hasExtra(EXTRA_DIR_PATH)) {
+			mDirectory = new File(getIntent().getStringExtra(EXTRA_DIR_PATH));
+			setCurrentDir();
+		}
 
 		if (getIntent().hasExtra(EXTRA_SHOW_HIDDEN_FILES)) mShowHiddenFiles = getIntent().getBooleanExtra(
 				EXTRA_SHOW_HIDDEN_FILES, false);
