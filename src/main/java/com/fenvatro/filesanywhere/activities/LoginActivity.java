@@ -207,6 +207,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 orgID = app.constants.FileUtils.defaultOrgId;
             }
         } catch (Exception e) {
+            orgID = app.constants.FileUtils.defaultOrgId;
         }
         if (mPassword.trim().isEmpty()) {
             msg = getString(R.string.txt_please_enter_password);
@@ -315,7 +316,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                         AppPreferences.getInstance(LoginActivity.this).setApiUrl(
                                 null);
 
-                        String msg = result.errorMessage.substring(result.errorMessage.indexOf(":") + 2);
+                        int colon = result.errorMessage.indexOf(":");
+                        String msg = colon < 0 ? result.errorMessage : result.errorMessage.substring(colon + 1).trim();
 
                         ((TextView) findViewById(R.id.txt_error)).setText("" + msg);
                     }
