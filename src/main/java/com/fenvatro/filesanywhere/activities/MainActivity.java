@@ -86,12 +86,14 @@ import app.session.ThumbnailPreloadTask;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Vector;
 
 import app.session.ThumbnailLoadTask2;
@@ -200,7 +202,8 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
         if (downloadedItems == null) return isLatesFile;
 
         for (int i = 0; i < downloadedItems.size(); i++) {
-            if (item.dateLastModified.equalsIgnoreCase(downloadedItems.get(i).dateLastModified))
+            if (item.name.equalsIgnoreCase(downloadedItems.get(i).name) && (item.path.equalsIgnoreCase(downloadedItems.get(i).path) || item.path.equalsIgnoreCase(downloadedItems.get(i).path + "\\"))
+                    && item.dateLastModified.equalsIgnoreCase(downloadedItems.get(i).dateLastModified))
                 return true;
         }
 
@@ -307,7 +310,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
         // Condition to check if multi selected is on or not
         if (isMultiSelectOn) {
             if (multiSelectedItemsList != null
-                    && multiSelectedItemsList.size() > 0) {
+                    && multiSelectedItemsList.size() > 0 && !isDeleteDialogShowing) {
                 multiSelectedItemsList.clear();
 
             }
@@ -562,10 +565,15 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
         String[] proj = {MediaStore.Audio.Media.DATA};
         Cursor cursor = getContentResolver().query(contentUri, proj, null,
                 null, null);
-        int column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-        cursor.moveToFirst();
-        return cursor.getString(column_index);
+        try {
+            int column_index = cursor
+                    .getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+            cursor.moveToFirst();
+            return cursor.getString(column_index);
+        } finally {
+            if (cursor != null)
+                cursor.close();
+        }
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -679,7 +687,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
 
             double result = contents.storageUsageInBytes
                     / (double) contents.storageAllocationInBytes * 100;
-            DecimalFormat form = new DecimalFormat("#.##");
+            DecimalFormat form = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
             String storagePercentage = form.format(result);// converting
             // value in
             // string
@@ -1844,8 +1852,8 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
 
 
             } else {
-                if (searchResult != null && searchResult.errorMessage == null && exception != null) {
-                    PopUpUtils.showAlert(MainActivity.this, searchResult.errorMessage);
+                if (searchResult == null && exception != null) {
+                    PopUpUtils.showAlert(MainActivity.this, getString(R.string.txt_error));
                     return;
                 }
                 if (searchResult != null && searchResult.errorMessage != null && searchResult.items == null) {
@@ -2276,6 +2284,11 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
                 if (isSavedInstanceCalled) {
                     isSavedInstanceCalled = false;
                     AppUtils.onTaskEnd(MainActivity.this);
+                    try {
+                        progressDialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return;
                 }
 
