@@ -840,21 +840,25 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
                 Uri videoUri = intent.getData();
                 if (videoUri != null) {
                     String videoPath = FileUtils.getFilePathFromUri(this, videoUri);
-                    videosList.add(videoPath);
-                    downloadedMediaList.add(videoPath);
-                    mediaFilePath = videoPath;
-                    isOpenWithFaw = true;
-                    isAudioFile = false;
+                    if (videoPath != null) {
+                        videosList.add(videoPath);
+                        downloadedMediaList.add(videoPath);
+                        mediaFilePath = videoPath;
+                        isOpenWithFaw = true;
+                        isAudioFile = false;
+                    }
                 }
             } else if (type.startsWith("audio/")) {
                 Uri audioUri = intent.getData();
                 if (audioUri != null) {
                     String audioPath = FileUtils.getFilePathFromUri(this, audioUri);
-                    videosList.add(audioPath);
-                    downloadedMediaList.add(audioPath);
-                    mediaFilePath = audioPath;
-                    isOpenWithFaw = true;
-                    isAudioFile = true;
+                    if (audioPath != null) {
+                        videosList.add(audioPath);
+                        downloadedMediaList.add(audioPath);
+                        mediaFilePath = audioPath;
+                        isOpenWithFaw = true;
+                        isAudioFile = true;
+                    }
                 }
             } else {
                 return;
@@ -864,11 +868,13 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
                 Uri videoUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (videoUri != null) {
                     String videoPath = FileUtils.getFilePathFromUri(this, videoUri);
-                    videosList.add(videoPath);
-                    downloadedMediaList.add(videoPath);
-                    mediaFilePath = videoPath;
-                    isOpenWithFaw = true;
-                    isAudioFile = false;
+                    if (videoPath != null) {
+                        videosList.add(videoPath);
+                        downloadedMediaList.add(videoPath);
+                        mediaFilePath = videoPath;
+                        isOpenWithFaw = true;
+                        isAudioFile = false;
+                    }
                 }
             }
         } else if (Intent.ACTION_SEND_MULTIPLE.equals(getIntent().getAction()) && getIntent().hasExtra(Intent.EXTRA_STREAM)) {
@@ -1021,7 +1027,7 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
             if (!isFullScreen) {
                 rlActionMenuBar.setVisibility(View.GONE);
                 llOptionMenu.setVisibility(View.GONE);
-                isOptionMenuVisible = !isOptionMenuVisible;
+                isOptionMenuVisible = false;
                 controller.hideControls();
                 hideAllActionViews();
             } else {
@@ -1071,8 +1077,8 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
                         setCurrentPlayingIndex();
                         playStreamedUrlMediaFile(streamURl);
                     }
+                    streamPreviousAndNextFile();
                 }
-                streamPreviousAndNextFile();
             } else {
                 // Error codes 960 and 950 need a new login before retrying
                 if (streamingRes != null && (streamingRes.errorMessage != null) && (streamingRes.errorMessage.contains("960") || streamingRes.errorMessage.contains("950"))) {
