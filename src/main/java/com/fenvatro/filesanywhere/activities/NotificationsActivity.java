@@ -76,6 +76,8 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 				
 				if(model.isNew().equals("true"))
 					notifIcon.setVisibility(View.VISIBLE);
+				else
+					notifIcon.setVisibility(View.GONE);
 				
 				ImageView thumbnailImageView = viewHolder
 						.getThumbnailView();
@@ -272,7 +274,8 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 		@Override
 		protected void onPostExecute(Boolean result) {
 			super.onPostExecute(result);
-			result.booleanValue();
+			if (result != null)
+				result.booleanValue();
 		}
 
 		@Override
@@ -301,6 +304,7 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 			mListView.setAdapter(mAdapter);
 		
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	
@@ -337,9 +341,9 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 
 			}
 			
-			// When loading failed, result is null and that null becomes the list.
+			// When loading failed, result is null and an empty list is shown instead.
 			try {
-				notificationBOsList = result;
+				notificationBOsList = result != null ? result : new ArrayList<NotificationBO>();
 				updateNotificaionsListInDB();
 				setBasicContents();
 			} catch (Exception e) {
