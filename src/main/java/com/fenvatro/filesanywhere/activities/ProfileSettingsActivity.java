@@ -417,12 +417,18 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (actionPopup != null && actionPopup.isShowing()) actionPopup.dismiss();
+        super.onDestroy();
+    }
+
     public class ProfileSettingsTask extends AsyncTask<Void, Void, Boolean> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // The orientation stays locked while the fetch runs. It is unlocked only in the
-            // success branch and the plain error branch.
+            // The orientation stays locked while the fetch runs. It is unlocked in the success
+            // branch, the plain error branch and when the re-login fails.
             lockScreenOrientation();
             progressDialog.show();
         }
@@ -486,6 +492,7 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
                     public void onFailure() {
                         FileUtils.clearSession(ProfileSettingsActivity.this);
                         PopUpUtils.showAlert(ProfileSettingsActivity.this, getString(R.string.txt_net_not_available));
+                        unlockScreenOrientation();
                     }
                 }, ProfileSettingsActivity.this);
                 task.execute();
@@ -566,14 +573,17 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
                     // needs the current location.
                     String oldPath = AppPreferences.getInstance(ProfileSettingsActivity.this).getString(AppPreferences.directoryPathKey);
                     moveFile(oldPath, mSelectPath);
-                    // The stored path ends in "/clouddrive", the same name moveFile renames the
-                    // old folder to. For example, choosing "/sdcard/Docs" stores
-                    // "/sdcard/Docs/clouddrive".
-                    AppPreferences.getInstance(ProfileSettingsActivity.this).putString(AppPreferences.directoryPathKey, mSelectPath + "/clouddrive");
-                    // The global storage directory is updated so that later cache operations, such
-                    // as clearing the cache, use the new folder.
-                    app.constants.FileUtils.storageDirectory = "" + AppPreferences.getInstance(ProfileSettingsActivity.this).getString(AppPreferences.directoryPathKey);
-                    setDirectoryPath();
+                    // The path is switched only when the old folder was moved or did not exist.
+                    if (!new File(oldPath).exists()) {
+                        // The stored path ends in "/clouddrive", the same name moveFile renames the
+                        // old folder to. For example, choosing "/sdcard/Docs" stores
+                        // "/sdcard/Docs/clouddrive".
+                        AppPreferences.getInstance(ProfileSettingsActivity.this).putString(AppPreferences.directoryPathKey, mSelectPath + "/clouddrive");
+                        // The global storage directory is updated so that later cache operations, such
+                        // as clearing the cache, use the new folder.
+                        app.constants.FileUtils.storageDirectory = "" + AppPreferences.getInstance(ProfileSettingsActivity.this).getString(AppPreferences.directoryPathKey);
+                        setDirectoryPath();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
