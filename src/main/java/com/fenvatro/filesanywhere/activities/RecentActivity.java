@@ -395,6 +395,7 @@ public class RecentActivity extends Activity implements OnClickListener{
 						@Override
 						public void onFailure() {
 							FileUtils.clearSession(RecentActivity.this);
+							unlockScreenOrientation();
 							
 							PopUpUtils.showMessage(RecentActivity.this,getString(R.string.txt_net_not_available));
 						}
