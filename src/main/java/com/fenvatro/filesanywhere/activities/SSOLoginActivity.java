@@ -377,9 +377,9 @@ public class SSOLoginActivity extends Activity implements OnClickListener {
 				if(response.errorMessage != null)
 				{						
 					String errorMessage = response.errorMessage;
-					// Shows text from two characters after the first colon: "E1: Bad login" gives
-					// "Bad login". With no colon, indexOf is -1, so display starts at index 1.
-					String displayMessage = errorMessage.substring(errorMessage.indexOf(":")+2);
+					// Shows the trimmed text after the first colon: "E1: Bad login" gives
+					// "Bad login". With no colon, the whole message is shown.
+					String displayMessage = getDisplayMessage(errorMessage);
 					Toast.makeText(SSOLoginActivity.this, displayMessage, Toast.LENGTH_LONG).show();
 
 				} else {
@@ -456,7 +456,7 @@ public class SSOLoginActivity extends Activity implements OnClickListener {
 				if(response.errorMessage != null)
 				{						
 					String errorMessage = response.errorMessage;
-					String displayMessage = errorMessage.substring(errorMessage.indexOf(":")+2);
+					String displayMessage = getDisplayMessage(errorMessage);
 					Toast.makeText(SSOLoginActivity.this, displayMessage, Toast.LENGTH_LONG).show();
 
 				} else {
@@ -526,7 +526,7 @@ public class SSOLoginActivity extends Activity implements OnClickListener {
 				if(response.errorMessage != null)
 				{						
 					String errorMessage = response.errorMessage;
-					String displayMessage = errorMessage.substring(errorMessage.indexOf(":")+2);
+					String displayMessage = getDisplayMessage(errorMessage);
 					Toast.makeText(SSOLoginActivity.this, displayMessage, Toast.LENGTH_LONG).show();
 
 				} else {					
@@ -548,6 +548,11 @@ public class SSOLoginActivity extends Activity implements OnClickListener {
 	 */
 	private void verifySSOLogin(SSOLoginURLResult response) {
 		setContents(response);
+	}
+
+	private static String getDisplayMessage(String errorMessage) {
+		int colon = errorMessage.indexOf(":");
+		return colon < 0 ? errorMessage : errorMessage.substring(colon + 1).trim();
 	}
 
 	// If the token is available, return it to the caller
