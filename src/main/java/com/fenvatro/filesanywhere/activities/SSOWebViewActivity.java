@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
 import android.webkit.CookieManager;
 import android.webkit.HttpAuthHandler;
+import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -82,7 +83,7 @@ public class SSOWebViewActivity extends Activity {
     			}
         		String title = p0.getTitle();
         		
-        		if (title.startsWith("Success authuser")) {
+        		if (title != null && title.startsWith("Success authuser")) {
                     String[] vals = title.split("&");
                     for (int i = 0; i < vals.length; i++) {
                         if (vals[i].startsWith("code=")) {
@@ -140,6 +141,7 @@ public class SSOWebViewActivity extends Activity {
         	this.contentView = contentView;
         }
 
+        @JavascriptInterface
         public void processContent(final String tempContent)
         {
         	contentView.post(new Runnable() {
