@@ -171,7 +171,7 @@ public class SignUpActivity extends Activity implements View.OnClickListener {
 					// Shows the text after the last colon, skipping two characters. For example,
 					// "Error: Name taken" gives "Name taken". With no colon the index is -1 + 2 =
 					// 1, so the first character is dropped.
-					String msg = result.errorMessage.substring(result.errorMessage.lastIndexOf(":") + 2);
+					String msg = result.errorMessage.substring(Math.min(result.errorMessage.lastIndexOf(":") + 2, result.errorMessage.length()));
 					((TextView) findViewById(R.id.txt_error)).setText("" + msg);
 
 				} else {
@@ -187,6 +187,8 @@ public class SignUpActivity extends Activity implements View.OnClickListener {
 						finish();
 					}
 				}
+			} else {
+				PopUpUtils.showMessage(SignUpActivity.this, getString(R.string.txt_net_not_available));
 			}
 			// Runs on every outcome, including a null result.
 			unlockScreenOrientation();
