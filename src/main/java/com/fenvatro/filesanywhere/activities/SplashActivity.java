@@ -32,6 +32,9 @@ public class SplashActivity extends Activity {
 	/** Duration of wait **/
 	private final int SPLASH_DISPLAY_LENGHT = 3000;
 
+	private final Handler mSplashHandler = new Handler();
+	private Runnable mSplashRunnable;
+
 	/**
 	 * Prints a Base64 SHA digest of each signing certificate of the named package. Any failure is
 	 * only logged.
@@ -99,7 +102,7 @@ public class SplashActivity extends Activity {
 		AppRater.onAppLaunched(this);
 		openUdid();
 
-		new Handler().postDelayed(new Runnable() {
+		mSplashHandler.postDelayed(mSplashRunnable = new Runnable() {
 
 			@Override
 			public void run() {
@@ -118,6 +121,12 @@ public class SplashActivity extends Activity {
 		}
 
 		generatehash();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mSplashHandler.removeCallbacks(mSplashRunnable);
+		super.onDestroy();
 	}
 
 }
