@@ -91,11 +91,15 @@ public class GalleryService extends Service {
                         new String[]{lastDate, "%/DCIM/%"}, MediaStore.Images.Media.DATE_ADDED + " ASC");
                 if (cursor == null) return;
                 try {
+                    String doneDate = null;
                     while (cursor.moveToNext()) {
+                        String date = cursor.getString(1);
+                        if (doneDate != null && !doneDate.equals(date)) preferences.putString(lastImageDateKey, doneDate);
                         File image = new File(cursor.getString(0));
                         if (!upload(image, folder + image.getName())) return;
-                        preferences.putString(lastImageDateKey, cursor.getString(1));
+                        doneDate = date;
                     }
+                    if (doneDate != null) preferences.putString(lastImageDateKey, doneDate);
                 } finally {
                     cursor.close();
                 }
