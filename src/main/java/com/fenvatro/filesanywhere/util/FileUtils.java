@@ -247,9 +247,18 @@ public class FileUtils {
         File cached = new File(activity.getCacheDir(), UUID.nameUUIDFromBytes(imageText.getBytes()) + ".img");
         try {
             if (!cached.exists()) {
+                byte[] bytes = Base64.decode(imageText, Base64.DEFAULT);
                 FileOutputStream out = new FileOutputStream(cached);
-                out.write(Base64.decode(imageText, Base64.DEFAULT));
-                out.close();
+                boolean written = false;
+                try {
+                    out.write(bytes);
+                    written = true;
+                } finally {
+                    out.close();
+                    if (!written) {
+                        cached.delete();
+                    }
+                }
             }
             loadThumbnail(activity, cached, imageView);
         } catch (IOException | IllegalArgumentException e) {
