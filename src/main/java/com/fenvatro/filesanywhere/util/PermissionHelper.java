@@ -97,7 +97,7 @@ public class PermissionHelper {
         // An interrupted request comes back with empty arrays: nothing was granted.
         if (denied.isEmpty() && permissions.length > 0) {
             callback.onPermissionGranted(requestCode);
-        } else if (!denied.isEmpty()) {
+        } else {
             callback.onPermissionDenied(denied, requestCode);
         }
     }
