@@ -442,6 +442,7 @@ public class ChangeEmailOrPasswordActivity extends Activity implements View.OnCl
 							CommonUtils.clearSession(ChangeEmailOrPasswordActivity.this);
 							PopUpUtils.showAlert(ChangeEmailOrPasswordActivity.this,
 									getString(R.string.txt_net_not_available));
+							unlockScreenOrientation();
 						}
 					}, ChangeEmailOrPasswordActivity.this).execute();
 
@@ -452,7 +453,7 @@ public class ChangeEmailOrPasswordActivity extends Activity implements View.OnCl
 					findViewById(R.id.rl_error).setVisibility(View.VISIBLE);
 
 					if (result != null && result.errorMessage != null) {
-						errorMessage = result.errorMessage.substring(result.errorMessage.lastIndexOf(":") + 2);
+						errorMessage = result.errorMessage.substring(Math.min(result.errorMessage.lastIndexOf(":") + 2, result.errorMessage.length()));
 					} else {
 						errorMessage = getString(R.string.txt_error);
 					}
