@@ -17,6 +17,7 @@ import com.fenvatro.filesanywhere.activities.MainActivity;
 import java.io.RandomAccessFile;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -105,6 +106,22 @@ public class BrowseTest extends BrowseSupport {
         assertEquals(View.VISIBLE, main.findViewById(R.id.options_toolbar_view).getVisibility());
         assertEquals(USER + "@example.com", AppPreferences.getInstance(context).getUserEmail());
         waitFor(() -> idle(main));
+    }
+
+    @Test
+    public void theCapacityBarFillsWhereTheDecimalMarkIsAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            sparse(300, "big.iso");
+            MainActivity main = signIn();
+            waitFor(() -> names(main).contains(USER));
+            click(main, R.id.imv_share);
+            waitFor(() -> ((TextView) main.findViewById(R.id.tv_percentage)).getText().toString().equals("15%"));
+            waitFor(() -> idle(main));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** A file of the given size in MB that takes no room on disk. */

@@ -92,6 +92,27 @@ public class DocumentViewerTest extends ViewerSupport {
         assertTrue(viewerPage(open(main, "b.txt")).startsWith(VIEWER));
     }
 
+    @Test
+    public void aChangedDocumentIsFetchedAgainThoughAnotherDownloadHasItsNewDate() throws Exception {
+        long t1 = System.currentTimeMillis() / 1000 * 1000 - 120_000, t2 = t1 + 60_000;
+        put("docs/a.txt", "old").setLastModified(t1);
+        put("docs/b.txt", "bee").setLastModified(t2);
+        MainActivity main = openFolder("docs");
+        for (String name : new String[] {"b.txt", "a.txt"}) {
+            DocumentViewerActivity dv = open(main, name);
+            click(dv, R.id.btn_download);
+            leave(dv);
+            // a.txt changes on the server and now has b.txt's date
+            if (name.equals("a.txt"))
+                put("docs/a.txt", "newer").setLastModified(t2);
+            returnTo(main, dv);
+            waitFor(() -> itemMarkedDownloaded(main, name));
+        }
+        open(main, "a.txt");
+        waitFor(() -> localCopy("docs/a.txt").length() == 5);
+        assertEquals("newer", new String(Files.readAllBytes(localCopy("docs/a.txt").toPath())));
+    }
+
     /** The comments the server keeps for a file. */
     private List<String> serverComments(String path) throws Exception {
         NodeList nodes = DocumentBuilderFactory.newInstance().newDocumentBuilder()
