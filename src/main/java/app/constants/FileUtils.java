@@ -264,7 +264,7 @@ public class FileUtils {
     public static String mediaKeyName = "MEDIA_STRING_KEY_NAME";
     public static String documentKey = "DOCUMENT_STRING_KEY";
     public static String downloadedFileKey = "DOWNLOADED_FILE_KEY";
-    public static String documentNameKey = "DOCUMENT_NAME_KEY";
+    public static String documentSizeKey = "DOCUMENT_NAME_KEY";
     public static String shareFileKey = "SHARE_FILE_KEY";
     public static String documentLastModifiedKey = "DOCUMENT_LAST_DATE_MODIFIED";
     public static String mediaLastModifiedKey = "MEDIA_LAST_DATE_MODIFIED";

@@ -772,7 +772,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
         mFilePath = this.getIntent().getExtras().getString(FileUtils.documentKey);
         isDownloadedFile = this.getIntent().getExtras().getBoolean(FileUtils.downloadedFileKey);
 
-        fileSize = this.getIntent().getExtras().getString(FileUtils.documentNameKey);
+        fileSize = this.getIntent().getExtras().getString(FileUtils.documentSizeKey);
         dateLastModified = this.getIntent().getExtras().getString(FileUtils.documentLastModifiedKey);
         shareItemsList = (ArrayList<Item>) getIntent().getSerializableExtra("FILES_FOR_SHARING");
 

@@ -1309,7 +1309,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
             Bundle extras = new Bundle();
             extras.putString(FileUtils.documentKey, currentPath);
             extras.putBoolean(FileUtils.downloadedFileKey, isDownloadedFiles(lastViewedItem));
-            extras.putString(FileUtils.documentNameKey, lastViewedItem.size);
+            extras.putString(FileUtils.documentSizeKey, lastViewedItem.size);
             extras.putString(FileUtils.documentLastModifiedKey, lastViewedItem.dateLastModified);
 
             ArrayList<Item> audioitems = getDocumentsItemsInDirectoryForSharing(lastViewedItem);
