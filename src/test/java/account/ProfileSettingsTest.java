@@ -145,7 +145,7 @@ public class ProfileSettingsTest extends StandInTest {
 
     private int unreadInDb() {
         try {
-            return NotificationOperations.countAllNotifications(context);
+            return NotificationOperations.countNewNotifications(context);
         } catch (Exception e) {
             return -1;
         }

@@ -19,7 +19,7 @@ public class NotificationOperations {
 	 * Builds an object for every row only to count the rows. The return happens inside try, and
 	 * finally still closes the cursor and helper.
 	 */
-	public static int countAllNotifications(Context context) throws Exception {
+	public static int countNewNotifications(Context context) throws Exception {
 		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
 		Cursor courseCursor = null;
 		ArrayList<NotificationBO> courseList = new ArrayList<NotificationBO>();
@@ -119,7 +119,7 @@ public class NotificationOperations {
 	/**
 	 * A query failure propagates as an exception rather than returning 0.
 	 */
-	public static int countUnreadNotifications(Context context) throws Exception {
+	public static int deleteAllNotifications(Context context) throws Exception {
 		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
 		int count = 0;
 		try {
@@ -137,7 +137,7 @@ public class NotificationOperations {
 		return count;
 	}
 
-	public static boolean hasUnreadNotifications(Context context) throws Exception {
+	public static boolean markAllNotificationsRead(Context context) throws Exception {
 		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
 		boolean newMail = false;
 		try {

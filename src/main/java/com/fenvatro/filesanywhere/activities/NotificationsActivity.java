@@ -184,7 +184,7 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 		}
 		
 		try {
-			NotificationOperations.countUnreadNotifications(NotificationsActivity.this);
+			NotificationOperations.deleteAllNotifications(NotificationsActivity.this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -263,7 +263,7 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 		protected Boolean doInBackground(Void... params) {
 			Boolean result = null;
 			try {
-				result = NotificationOperations.hasUnreadNotifications(context);
+				result = NotificationOperations.markAllNotificationsRead(context);
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -324,7 +324,7 @@ public class NotificationsActivity extends Activity implements View.OnClickListe
 				result = NotificationOperations.getNotifications(context);
 				// This field is written on the worker thread. AsyncTask makes it visible to
 				// onPostExecute, which reads it through setBasicContents.
-				newNotifCount = NotificationOperations.countAllNotifications(context);
+				newNotifCount = NotificationOperations.countNewNotifications(context);
 			} catch (Exception e) {
 				e.printStackTrace();
 				return null;

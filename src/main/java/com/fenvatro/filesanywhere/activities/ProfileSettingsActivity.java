@@ -446,7 +446,7 @@ public class ProfileSettingsActivity extends Activity implements View.OnClickLis
                     // The stored count is read before the save task for the fetched notifications
                     // starts, so those new items are not already in it. The label then adds both,
                     // for example 3 stored plus 2 fetched shows 5.
-                    countFromDB = NotificationOperations.countAllNotifications(ProfileSettingsActivity.this);
+                    countFromDB = NotificationOperations.countNewNotifications(ProfileSettingsActivity.this);
                     if (mGetNotificationResult != null && mGetNotificationResult.notificationBOs != null && !mGetNotificationResult.notificationBOs.isEmpty()) {
                         new NotificationSaveTask(ProfileSettingsActivity.this, mGetNotificationResult.notificationBOs).execute();
                     }
