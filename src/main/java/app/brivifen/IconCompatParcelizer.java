@@ -36,7 +36,7 @@ public class IconCompatParcelizer {
         iconCompat.mParcelable = parcel.readParcelable(iconCompat.mParcelable, 3);
         iconCompat.mInt1 = parcel.readInt(iconCompat.mInt1, 4);
         iconCompat.mInt2 = parcel.readInt(iconCompat.mInt2, 5);
-        iconCompat.mTintList = (ColorStateList) parcel.readParcelable(iconCompat.mTintList, 6);
+        iconCompat.mTintList = parcel.readParcelable(iconCompat.mTintList, 6);
         iconCompat.mTintModeStr = parcel.readString(iconCompat.mTintModeStr, 7);
         iconCompat.onPostParceling();
         return iconCompat;

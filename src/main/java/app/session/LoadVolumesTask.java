@@ -61,7 +61,7 @@ public class LoadVolumesTask extends AsyncTask<Void, Void, ListUserVolumesv2Resu
             volumeItems = new VectorItem();
             for (int i = 0; i < result.userVolumes.size(); i++) {
                 // Every element must be a UserVolumev2, or the cast throws on the UI thread.
-                UserVolumev2 userVol = (UserVolumev2) result.userVolumes.get(i);
+                UserVolumev2 userVol = result.userVolumes.get(i);
                 Item item = new Item();
                 // The volume's path becomes the item's name, and path stays empty with size "0". A
                 // volume at "X" appears as folder "X".

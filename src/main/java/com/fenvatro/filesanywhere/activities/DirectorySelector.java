@@ -123,7 +123,7 @@ public class DirectorySelector extends ListActivity implements View.OnClickListe
 
 		if (getIntent().hasExtra(EXTRA_ACCEPTED_FILE_EXTENSIONS)) {
 			ArrayList<String> list = getIntent().getStringArrayListExtra(EXTRA_ACCEPTED_FILE_EXTENSIONS);
-			acceptedFileExtensions = ((String[]) list.toArray(new String[list.size()]));
+			acceptedFileExtensions = list.toArray(new String[list.size()]);
 		}
 
 		findViewById(R.id.imv_back).setOnClickListener(this);
@@ -212,7 +212,7 @@ public class DirectorySelector extends ListActivity implements View.OnClickListe
 				convertView = vi.inflate(R.layout.file_picker_list_item, parent, false);
 			}
 
-			File file = (File) this.files.get(position);
+			File file = this.files.get(position);
 			ImageView imageView = (ImageView) convertView.findViewById(R.id.file_picker_image);
 			TextView textView = (TextView) convertView.findViewById(R.id.file_picker_text);
 

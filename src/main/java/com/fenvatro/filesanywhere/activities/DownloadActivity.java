@@ -134,7 +134,7 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 				currentDownloadingCount-- ;
 				final ArrayList<Item> items = new ArrayList<>();
 				for (int i = 0; i < response.size(); i++) {
-					items.add((Item) response.get(i));
+					items.add(response.get(i));
 				}
 
 				seprateFilesNFolders(items);

@@ -857,7 +857,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
                 for (int i = 0; i < result.userVolumes.size(); i++) {
 
                     Item item = new Item();
-                    item.name = ((UserVolumev2) result.userVolumes.get(i)).path;
+                    item.name = result.userVolumes.get(i).path;
                     item.path = "";
                     item.type = FileUtils.folderType;
                     item.size = "0";
@@ -2629,7 +2629,7 @@ public class MainActivity extends Activity implements OnClickListener, OnItemSel
             this.listUserVolumesv2 = listUserVolumesv2;
             if (this.listUserVolumesv2.userVolumes.size() > 0) {
                 for (int inboxNumber = 0; inboxNumber < this.listUserVolumesv2.userVolumes.size(); inboxNumber++) {
-                    String path = ((UserVolumev2) this.listUserVolumesv2.userVolumes.get(inboxNumber)).path;
+                    String path = this.listUserVolumesv2.userVolumes.get(inboxNumber).path;
                     if (!path.contains("\u00bb InBox \u00ab") && !path.contains("VersionHistory"))
                         pathVolume2.add(path);
                 }

@@ -2131,7 +2131,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new CreateFolderResult((SoapObject) obj);
 				}
 			}
@@ -2222,7 +2222,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new CreatePictureLinkResult((SoapObject) obj);
 				}
 			}
@@ -2314,7 +2314,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new CutItemsResult((SoapObject) obj);
 				}
 			}
@@ -2401,7 +2401,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new DeleteItemsResult((SoapObject) obj);
 				}
 			}
@@ -2488,7 +2488,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new DeleteItemsResult((SoapObject) obj);
 				}
 			}
@@ -2543,7 +2543,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new DeleteMeetingResult((SoapObject) obj);
 				}
 			}
@@ -2638,7 +2638,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new DownloadFileResult((SoapObject) obj);
 				}
 			}
@@ -2691,7 +2691,7 @@ public class FAWAPIv2
 		    else{
 				SoapObject result=(SoapObject)envResult;
 				if(result.getPropertyCount()>0){
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 					return new DownloadFileResult((SoapObject) obj);
 				}
 			}
@@ -4770,7 +4770,7 @@ public class FAWAPIv2
 
 				if (result.getPropertyCount() > 0){
 
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 
 					return new GetDropBoxDefaultsResult2v2((SoapObject)obj);
 
@@ -4920,7 +4920,7 @@ public class FAWAPIv2
 
 				if (result.getPropertyCount() > 0){
 
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 
 					return new GetELinkDefaultsResult((SoapObject)obj);
 
@@ -4990,7 +4990,7 @@ public class FAWAPIv2
 
 				if (result.getPropertyCount() > 0){
 
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 
 					return new GetELinkDefaultsResult2v2((SoapObject)obj);
 
@@ -5100,7 +5100,7 @@ public class FAWAPIv2
 
 				if (result.getPropertyCount() > 0){
 
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 
 					return new GetELinkDefaultsResult3v2((SoapObject)obj);
 
@@ -5251,7 +5251,7 @@ public class FAWAPIv2
 
 				if (result.getPropertyCount() > 0){
 
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 
 					return new GetFolderPropertiesResult((SoapObject)obj);
 
@@ -5363,7 +5363,7 @@ public class FAWAPIv2
 
 				if (result.getPropertyCount() > 0){
 
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 
 					return new ItemImageResult((SoapObject)obj);
 
@@ -5474,7 +5474,7 @@ public class FAWAPIv2
 
 				if (result.getPropertyCount() > 0){
 
-					Object obj = (Object)result.getProperty(0);
+					Object obj = result.getProperty(0);
 
 					return new GetID3TagResult((SoapObject)obj);
 

@@ -49,13 +49,13 @@ public class FileShareHeaderResult implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = (org.ksoap2.serialization.SoapObject) paramObject;
+        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
         // Every block here follows one rule: a SoapPrimitive becomes its text, a plain String is
         // kept as is, and any other value type leaves the field null. The first test compares the
         // exact class, so a subclass of SoapPrimitive does not take that branch.
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("ErrorMessage");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             errorMessage = (java.lang.String) obj;
@@ -65,8 +65,8 @@ public class FileShareHeaderResult implements KvmSerializable {
 
         // Element names are case-sensitive and must match the names in getPropertyInfo, for
         // example "FSToken" for index 1.
-        if (tempSoapObject.hasProperty("FSToken")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("FSToken");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("FSToken")){java.lang.Object obj = tempSoapObject.getProperty("FSToken");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             fSToken = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             fSToken = (java.lang.String) obj;
@@ -74,8 +74,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("SharedBy")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("SharedBy");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("SharedBy")){java.lang.Object obj = tempSoapObject.getProperty("SharedBy");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             sharedBy = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             sharedBy = (java.lang.String) obj;
@@ -83,8 +83,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("FirstName")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("FirstName");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("FirstName")){java.lang.Object obj = tempSoapObject.getProperty("FirstName");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             firstName = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             firstName = (java.lang.String) obj;
@@ -92,8 +92,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("LastName")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("LastName");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("LastName")){java.lang.Object obj = tempSoapObject.getProperty("LastName");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             lastName = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             lastName = (java.lang.String) obj;
@@ -101,8 +101,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("EmailAddress")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("EmailAddress");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("EmailAddress")){java.lang.Object obj = tempSoapObject.getProperty("EmailAddress");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             emailAddress = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             emailAddress = (java.lang.String) obj;
@@ -112,8 +112,8 @@ public class FileShareHeaderResult implements KvmSerializable {
 
         // RequiresPassword is kept as text with no boolean conversion, so callers must compare the
         // string itself.
-        if (tempSoapObject.hasProperty("RequiresPassword")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("RequiresPassword");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("RequiresPassword")){java.lang.Object obj = tempSoapObject.getProperty("RequiresPassword");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             requiresPassword = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             requiresPassword = (java.lang.String) obj;
@@ -121,8 +121,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("UserView")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("UserView");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("UserView")){java.lang.Object obj = tempSoapObject.getProperty("UserView");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             userView = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             userView = (java.lang.String) obj;
@@ -130,8 +130,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("PlayOptions")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("PlayOptions");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("PlayOptions")){java.lang.Object obj = tempSoapObject.getProperty("PlayOptions");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             playOptions = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             playOptions = (java.lang.String) obj;
@@ -139,8 +139,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CoverPage")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("CoverPage");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("CoverPage")){java.lang.Object obj = tempSoapObject.getProperty("CoverPage");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             coverPage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             coverPage = (java.lang.String) obj;
@@ -148,8 +148,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CoverTitle")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("CoverTitle");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("CoverTitle")){java.lang.Object obj = tempSoapObject.getProperty("CoverTitle");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             coverTitle = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             coverTitle = (java.lang.String) obj;
@@ -157,8 +157,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CoverDescription")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("CoverDescription");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("CoverDescription")){java.lang.Object obj = tempSoapObject.getProperty("CoverDescription");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             coverDescription = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             coverDescription = (java.lang.String) obj;
@@ -166,8 +166,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("WaterMark")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("WaterMark");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("WaterMark")){java.lang.Object obj = tempSoapObject.getProperty("WaterMark");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             waterMark = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             waterMark = (java.lang.String) obj;
@@ -175,8 +175,8 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("ViewOnly")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("ViewOnly");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("ViewOnly")){java.lang.Object obj = tempSoapObject.getProperty("ViewOnly");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             viewOnly = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             viewOnly = (java.lang.String) obj;

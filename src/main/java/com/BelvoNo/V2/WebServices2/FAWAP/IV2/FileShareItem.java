@@ -36,12 +36,12 @@ public class FileShareItem implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = (org.ksoap2.serialization.SoapObject) paramObject;
+        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
         // A SoapPrimitive becomes its text, a plain String is kept, and any other value type
         // leaves the field null.
-        if (tempSoapObject.hasProperty("Type")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("Type");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("Type")){java.lang.Object obj = tempSoapObject.getProperty("Type");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             type = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             type = (java.lang.String) obj;
@@ -49,8 +49,8 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Name")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("Name");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("Name")){java.lang.Object obj = tempSoapObject.getProperty("Name");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             name = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             name = (java.lang.String) obj;
@@ -59,8 +59,8 @@ public class FileShareItem implements KvmSerializable {
 
 
         // Size is kept as text, with no numeric conversion or range check here.
-        if (tempSoapObject.hasProperty("Size")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("Size");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("Size")){java.lang.Object obj = tempSoapObject.getProperty("Size");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             size = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             size = (java.lang.String) obj;
@@ -68,8 +68,8 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("DateLastModified")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("DateLastModified");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("DateLastModified")){java.lang.Object obj = tempSoapObject.getProperty("DateLastModified");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             dateLastModified = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             dateLastModified = (java.lang.String) obj;
@@ -77,8 +77,8 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Path")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("Path");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("Path")){java.lang.Object obj = tempSoapObject.getProperty("Path");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             path = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             path = (java.lang.String) obj;
@@ -86,8 +86,8 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("FileID")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("FileID");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("FileID")){java.lang.Object obj = tempSoapObject.getProperty("FileID");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             fileID = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             fileID = (java.lang.String) obj;
@@ -95,8 +95,8 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Comments")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("Comments");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("Comments")){java.lang.Object obj = tempSoapObject.getProperty("Comments");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             comments = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             comments = (java.lang.String) obj;
@@ -104,8 +104,8 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CommentsDate")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("CommentsDate");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("CommentsDate")){java.lang.Object obj = tempSoapObject.getProperty("CommentsDate");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             commentsDate = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             commentsDate = (java.lang.String) obj;

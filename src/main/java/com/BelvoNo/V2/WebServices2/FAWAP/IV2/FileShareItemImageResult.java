@@ -22,10 +22,10 @@ public class FileShareItemImageResult implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = (org.ksoap2.serialization.SoapObject) paramObject;
+        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("ErrorMessage");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             errorMessage = (java.lang.String) obj;
@@ -33,8 +33,8 @@ public class FileShareItemImageResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("FilePath")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("FilePath");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("FilePath")){java.lang.Object obj = tempSoapObject.getProperty("FilePath");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             filePath = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             filePath = (java.lang.String) obj;
@@ -45,7 +45,7 @@ public class FileShareItemImageResult implements KvmSerializable {
         // The value is cast straight to SoapPrimitive, so a present ImageStream must be a simple
         // value. A complex element throws here instead of being skipped like the text fields. When
         // the element is absent, imageStream stays null.
-        if (tempSoapObject.hasProperty("ImageStream")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("ImageStream");
+        if (tempSoapObject.hasProperty("ImageStream")){java.lang.Object obj = tempSoapObject.getProperty("ImageStream");
         VectorByte v;
         org.ksoap2.serialization.SoapPrimitive soapPrimitive = (org.ksoap2.serialization.SoapPrimitive) obj;
         v = new VectorByte (soapPrimitive);

@@ -20,10 +20,10 @@ public class FileShareItemResult implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = (org.ksoap2.serialization.SoapObject) paramObject;
+        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("ErrorMessage");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             errorMessage = (java.lang.String) obj;
@@ -33,7 +33,7 @@ public class FileShareItemResult implements KvmSerializable {
 
         // The value is cast to SoapObject, so FileShareItems must arrive as a complex element.
         // When it is absent, fileShareItems stays null.
-        if (tempSoapObject.hasProperty("FileShareItems")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("FileShareItems");
+        if (tempSoapObject.hasProperty("FileShareItems")){java.lang.Object obj = tempSoapObject.getProperty("FileShareItems");
         VectorFileShareItem v;
         org.ksoap2.serialization.SoapObject inObj2 = (org.ksoap2.serialization.SoapObject) obj;
         v = new VectorFileShareItem (inObj2);

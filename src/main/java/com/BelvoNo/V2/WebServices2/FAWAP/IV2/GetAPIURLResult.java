@@ -24,10 +24,10 @@ public class GetAPIURLResult implements KvmSerializable, Parcelable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = (org.ksoap2.serialization.SoapObject) paramObject;
+        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("ErrorMessage");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             errorMessage = (java.lang.String) obj;
@@ -35,8 +35,8 @@ public class GetAPIURLResult implements KvmSerializable, Parcelable {
         }
 
 
-        if (tempSoapObject.hasProperty("APIURL")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("APIURL");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("APIURL")){java.lang.Object obj = tempSoapObject.getProperty("APIURL");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             aPIURL = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             aPIURL = (java.lang.String) obj;

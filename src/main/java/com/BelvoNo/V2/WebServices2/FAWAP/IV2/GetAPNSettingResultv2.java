@@ -23,10 +23,10 @@ public class GetAPNSettingResultv2 implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = (org.ksoap2.serialization.SoapObject) paramObject;
+        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("ErrorMessage");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             errorMessage = (java.lang.String) obj;
@@ -36,7 +36,7 @@ public class GetAPNSettingResultv2 implements KvmSerializable {
 
         // Only a SoapPrimitive is converted, through fromString on its text. Unlike the string
         // fields, a plain String value is ignored here and notificationType stays null.
-        if (tempSoapObject.hasProperty("NotificationType")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("NotificationType");
+        if (tempSoapObject.hasProperty("NotificationType")){java.lang.Object obj = tempSoapObject.getProperty("NotificationType");
         if (obj!=null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             notificationType = WS_Enums.NotificationTypes.fromString(((org.ksoap2.serialization.SoapPrimitive) obj).toString());
         }
@@ -44,8 +44,8 @@ public class GetAPNSettingResultv2 implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Setting")){java.lang.Object obj = ((org.ksoap2.serialization.SoapObject) tempSoapObject).getProperty("Setting");
-        if (obj != null && ((java.lang.Object)obj).getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
+        if (tempSoapObject.hasProperty("Setting")){java.lang.Object obj = tempSoapObject.getProperty("Setting");
+        if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             setting = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
             setting = (java.lang.String) obj;
