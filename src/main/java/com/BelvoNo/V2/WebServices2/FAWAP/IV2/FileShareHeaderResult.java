@@ -49,12 +49,11 @@ public class FileShareHeaderResult implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
         // Every block here follows one rule: a SoapPrimitive becomes its text, a plain String is
         // kept as is, and any other value type leaves the field null. The first test compares the
         // exact class, so a subclass of SoapPrimitive does not take that branch.
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (paramObject.hasProperty("ErrorMessage")){java.lang.Object obj = paramObject.getProperty("ErrorMessage");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -65,7 +64,7 @@ public class FileShareHeaderResult implements KvmSerializable {
 
         // Element names are case-sensitive and must match the names in getPropertyInfo, for
         // example "FSToken" for index 1.
-        if (tempSoapObject.hasProperty("FSToken")){java.lang.Object obj = tempSoapObject.getProperty("FSToken");
+        if (paramObject.hasProperty("FSToken")){java.lang.Object obj = paramObject.getProperty("FSToken");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             fSToken = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -74,7 +73,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("SharedBy")){java.lang.Object obj = tempSoapObject.getProperty("SharedBy");
+        if (paramObject.hasProperty("SharedBy")){java.lang.Object obj = paramObject.getProperty("SharedBy");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             sharedBy = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -83,7 +82,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("FirstName")){java.lang.Object obj = tempSoapObject.getProperty("FirstName");
+        if (paramObject.hasProperty("FirstName")){java.lang.Object obj = paramObject.getProperty("FirstName");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             firstName = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -92,7 +91,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("LastName")){java.lang.Object obj = tempSoapObject.getProperty("LastName");
+        if (paramObject.hasProperty("LastName")){java.lang.Object obj = paramObject.getProperty("LastName");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             lastName = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -101,7 +100,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("EmailAddress")){java.lang.Object obj = tempSoapObject.getProperty("EmailAddress");
+        if (paramObject.hasProperty("EmailAddress")){java.lang.Object obj = paramObject.getProperty("EmailAddress");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             emailAddress = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -112,7 +111,7 @@ public class FileShareHeaderResult implements KvmSerializable {
 
         // RequiresPassword is kept as text with no boolean conversion, so callers must compare the
         // string itself.
-        if (tempSoapObject.hasProperty("RequiresPassword")){java.lang.Object obj = tempSoapObject.getProperty("RequiresPassword");
+        if (paramObject.hasProperty("RequiresPassword")){java.lang.Object obj = paramObject.getProperty("RequiresPassword");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             requiresPassword = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -121,7 +120,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("UserView")){java.lang.Object obj = tempSoapObject.getProperty("UserView");
+        if (paramObject.hasProperty("UserView")){java.lang.Object obj = paramObject.getProperty("UserView");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             userView = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -130,7 +129,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("PlayOptions")){java.lang.Object obj = tempSoapObject.getProperty("PlayOptions");
+        if (paramObject.hasProperty("PlayOptions")){java.lang.Object obj = paramObject.getProperty("PlayOptions");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             playOptions = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -139,7 +138,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CoverPage")){java.lang.Object obj = tempSoapObject.getProperty("CoverPage");
+        if (paramObject.hasProperty("CoverPage")){java.lang.Object obj = paramObject.getProperty("CoverPage");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             coverPage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -148,7 +147,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CoverTitle")){java.lang.Object obj = tempSoapObject.getProperty("CoverTitle");
+        if (paramObject.hasProperty("CoverTitle")){java.lang.Object obj = paramObject.getProperty("CoverTitle");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             coverTitle = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -157,7 +156,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CoverDescription")){java.lang.Object obj = tempSoapObject.getProperty("CoverDescription");
+        if (paramObject.hasProperty("CoverDescription")){java.lang.Object obj = paramObject.getProperty("CoverDescription");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             coverDescription = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -166,7 +165,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("WaterMark")){java.lang.Object obj = tempSoapObject.getProperty("WaterMark");
+        if (paramObject.hasProperty("WaterMark")){java.lang.Object obj = paramObject.getProperty("WaterMark");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             waterMark = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -175,7 +174,7 @@ public class FileShareHeaderResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("ViewOnly")){java.lang.Object obj = tempSoapObject.getProperty("ViewOnly");
+        if (paramObject.hasProperty("ViewOnly")){java.lang.Object obj = paramObject.getProperty("ViewOnly");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             viewOnly = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){

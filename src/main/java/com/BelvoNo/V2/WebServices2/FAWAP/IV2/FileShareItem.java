@@ -36,11 +36,10 @@ public class FileShareItem implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
         // A SoapPrimitive becomes its text, a plain String is kept, and any other value type
         // leaves the field null.
-        if (tempSoapObject.hasProperty("Type")){java.lang.Object obj = tempSoapObject.getProperty("Type");
+        if (paramObject.hasProperty("Type")){java.lang.Object obj = paramObject.getProperty("Type");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             type = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -49,7 +48,7 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Name")){java.lang.Object obj = tempSoapObject.getProperty("Name");
+        if (paramObject.hasProperty("Name")){java.lang.Object obj = paramObject.getProperty("Name");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             name = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -59,7 +58,7 @@ public class FileShareItem implements KvmSerializable {
 
 
         // Size is kept as text, with no numeric conversion or range check here.
-        if (tempSoapObject.hasProperty("Size")){java.lang.Object obj = tempSoapObject.getProperty("Size");
+        if (paramObject.hasProperty("Size")){java.lang.Object obj = paramObject.getProperty("Size");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             size = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -68,7 +67,7 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("DateLastModified")){java.lang.Object obj = tempSoapObject.getProperty("DateLastModified");
+        if (paramObject.hasProperty("DateLastModified")){java.lang.Object obj = paramObject.getProperty("DateLastModified");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             dateLastModified = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -77,7 +76,7 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Path")){java.lang.Object obj = tempSoapObject.getProperty("Path");
+        if (paramObject.hasProperty("Path")){java.lang.Object obj = paramObject.getProperty("Path");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             path = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -86,7 +85,7 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("FileID")){java.lang.Object obj = tempSoapObject.getProperty("FileID");
+        if (paramObject.hasProperty("FileID")){java.lang.Object obj = paramObject.getProperty("FileID");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             fileID = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -95,7 +94,7 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Comments")){java.lang.Object obj = tempSoapObject.getProperty("Comments");
+        if (paramObject.hasProperty("Comments")){java.lang.Object obj = paramObject.getProperty("Comments");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             comments = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -104,7 +103,7 @@ public class FileShareItem implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("CommentsDate")){java.lang.Object obj = tempSoapObject.getProperty("CommentsDate");
+        if (paramObject.hasProperty("CommentsDate")){java.lang.Object obj = paramObject.getProperty("CommentsDate");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             commentsDate = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){

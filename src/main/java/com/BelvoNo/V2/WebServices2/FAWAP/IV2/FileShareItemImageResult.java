@@ -22,9 +22,8 @@ public class FileShareItemImageResult implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (paramObject.hasProperty("ErrorMessage")){java.lang.Object obj = paramObject.getProperty("ErrorMessage");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -33,7 +32,7 @@ public class FileShareItemImageResult implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("FilePath")){java.lang.Object obj = tempSoapObject.getProperty("FilePath");
+        if (paramObject.hasProperty("FilePath")){java.lang.Object obj = paramObject.getProperty("FilePath");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             filePath = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -45,7 +44,7 @@ public class FileShareItemImageResult implements KvmSerializable {
         // The value is cast straight to SoapPrimitive, so a present ImageStream must be a simple
         // value. A complex element throws here instead of being skipped like the text fields. When
         // the element is absent, imageStream stays null.
-        if (tempSoapObject.hasProperty("ImageStream")){java.lang.Object obj = tempSoapObject.getProperty("ImageStream");
+        if (paramObject.hasProperty("ImageStream")){java.lang.Object obj = paramObject.getProperty("ImageStream");
         VectorByte v;
         org.ksoap2.serialization.SoapPrimitive soapPrimitive = (org.ksoap2.serialization.SoapPrimitive) obj;
         v = new VectorByte (soapPrimitive);

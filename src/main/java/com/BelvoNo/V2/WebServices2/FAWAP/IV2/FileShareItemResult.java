@@ -20,9 +20,8 @@ public class FileShareItemResult implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (paramObject.hasProperty("ErrorMessage")){java.lang.Object obj = paramObject.getProperty("ErrorMessage");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -33,7 +32,7 @@ public class FileShareItemResult implements KvmSerializable {
 
         // The value is cast to SoapObject, so FileShareItems must arrive as a complex element.
         // When it is absent, fileShareItems stays null.
-        if (tempSoapObject.hasProperty("FileShareItems")){java.lang.Object obj = tempSoapObject.getProperty("FileShareItems");
+        if (paramObject.hasProperty("FileShareItems")){java.lang.Object obj = paramObject.getProperty("FileShareItems");
         VectorFileShareItem v;
         org.ksoap2.serialization.SoapObject inObj2 = (org.ksoap2.serialization.SoapObject) obj;
         v = new VectorFileShareItem (inObj2);

@@ -24,9 +24,8 @@ public class GetAPIURLResult implements KvmSerializable, Parcelable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (paramObject.hasProperty("ErrorMessage")){java.lang.Object obj = paramObject.getProperty("ErrorMessage");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -35,7 +34,7 @@ public class GetAPIURLResult implements KvmSerializable, Parcelable {
         }
 
 
-        if (tempSoapObject.hasProperty("APIURL")){java.lang.Object obj = tempSoapObject.getProperty("APIURL");
+        if (paramObject.hasProperty("APIURL")){java.lang.Object obj = paramObject.getProperty("APIURL");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             aPIURL = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){

@@ -23,9 +23,8 @@ public class GetAPNSettingResultv2 implements KvmSerializable {
         if(paramObject == null){
             return;
         }
-        org.ksoap2.serialization.SoapObject tempSoapObject = paramObject;
 
-        if (tempSoapObject.hasProperty("ErrorMessage")){java.lang.Object obj = tempSoapObject.getProperty("ErrorMessage");
+        if (paramObject.hasProperty("ErrorMessage")){java.lang.Object obj = paramObject.getProperty("ErrorMessage");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             errorMessage = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
@@ -36,7 +35,7 @@ public class GetAPNSettingResultv2 implements KvmSerializable {
 
         // Only a SoapPrimitive is converted, through fromString on its text. Unlike the string
         // fields, a plain String value is ignored here and notificationType stays null.
-        if (tempSoapObject.hasProperty("NotificationType")){java.lang.Object obj = tempSoapObject.getProperty("NotificationType");
+        if (paramObject.hasProperty("NotificationType")){java.lang.Object obj = paramObject.getProperty("NotificationType");
         if (obj!=null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             notificationType = WS_Enums.NotificationTypes.fromString(((org.ksoap2.serialization.SoapPrimitive) obj).toString());
         }
@@ -44,7 +43,7 @@ public class GetAPNSettingResultv2 implements KvmSerializable {
         }
 
 
-        if (tempSoapObject.hasProperty("Setting")){java.lang.Object obj = tempSoapObject.getProperty("Setting");
+        if (paramObject.hasProperty("Setting")){java.lang.Object obj = paramObject.getProperty("Setting");
         if (obj != null && obj.getClass().equals(org.ksoap2.serialization.SoapPrimitive.class)){
             setting = ((org.ksoap2.serialization.SoapPrimitive) obj).toString();
         }else if (obj != null && obj instanceof java.lang.String){
