@@ -21,31 +21,31 @@ public class NotificationOperations {
 	 */
 	public static int countNewNotifications(Context context) throws Exception {
 		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
-		Cursor courseCursor = null;
-		ArrayList<NotificationBO> courseList = new ArrayList<NotificationBO>();
+		Cursor notificationCursor = null;
+		ArrayList<NotificationBO> notificationList = new ArrayList<NotificationBO>();
 		try {
 			databaseHelper.openDatabaseFile();
-			courseCursor = NotificationDao.getNew(databaseHelper);
-			while (courseCursor.moveToNext()) {
+			notificationCursor = NotificationDao.getNew(databaseHelper);
+			while (notificationCursor.moveToNext()) {
 				NotificationBO newNotification = new NotificationBO();
 				// Concatenating with "" turns a null id, type, date or content into the text
 				// "null". fileName and New are set raw and can stay null.
-				newNotification.setId("" + courseCursor.getInt(0));
-				newNotification.setNotificationType("" + courseCursor.getString(6));
-				newNotification.setPostDate("" + courseCursor.getString(7));
-				newNotification.setTxtContent("" + courseCursor.getString(5));
-				newNotification.setFileName(courseCursor.getString(4));
-				newNotification.setNew(courseCursor.getString(9));
-				courseList.add(newNotification);
+				newNotification.setId("" + notificationCursor.getInt(0));
+				newNotification.setNotificationType("" + notificationCursor.getString(6));
+				newNotification.setPostDate("" + notificationCursor.getString(7));
+				newNotification.setTxtContent("" + notificationCursor.getString(5));
+				newNotification.setFileName(notificationCursor.getString(4));
+				newNotification.setNew(notificationCursor.getString(9));
+				notificationList.add(newNotification);
 			}
-			return courseList.size();
+			return notificationList.size();
 		} catch (SQLiteException e) {
 			throw new Exception(e.getMessage());
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		} finally {
-			if (courseCursor != null) {
-				courseCursor.close();
+			if (notificationCursor != null) {
+				notificationCursor.close();
 			}
 			if (databaseHelper != null) {
 				databaseHelper.close();
@@ -59,40 +59,40 @@ public class NotificationOperations {
 	 */
 	public static ArrayList<NotificationBO> getNotifications(Context context) throws Exception {
 		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
-		Cursor courseCursor = null;
-		ArrayList<NotificationBO> courseList = new ArrayList<NotificationBO>();
+		Cursor notificationCursor = null;
+		ArrayList<NotificationBO> notificationList = new ArrayList<NotificationBO>();
 		try {
 			databaseHelper.openDatabaseFile();
-			courseCursor = NotificationDao.getOrderedByDate(databaseHelper);
-			while (courseCursor.moveToNext()) {
+			notificationCursor = NotificationDao.getOrderedByDate(databaseHelper);
+			while (notificationCursor.moveToNext()) {
 				NotificationBO newNotification = new NotificationBO();
-				newNotification.setId("" + courseCursor.getInt(0));
-				newNotification.setNotificationType("" + courseCursor.getString(6));
-				newNotification.setPostDate("" + courseCursor.getString(7));
-				newNotification.setTxtContent("" + courseCursor.getString(5));
-				newNotification.setFileName(courseCursor.getString(4));
-				newNotification.setNew(courseCursor.getString(9));
-				courseList.add(newNotification);
+				newNotification.setId("" + notificationCursor.getInt(0));
+				newNotification.setNotificationType("" + notificationCursor.getString(6));
+				newNotification.setPostDate("" + notificationCursor.getString(7));
+				newNotification.setTxtContent("" + notificationCursor.getString(5));
+				newNotification.setFileName(notificationCursor.getString(4));
+				newNotification.setNew(notificationCursor.getString(9));
+				notificationList.add(newNotification);
 			}
 		} catch (SQLiteException e) {
 			throw new Exception(e.getMessage());
 		} catch (Exception e) {
 			throw new Exception(e.getMessage());
 		} finally {
-			if (courseCursor != null) {
-				courseCursor.close();
+			if (notificationCursor != null) {
+				notificationCursor.close();
 			}
 			if (databaseHelper != null) {
 				databaseHelper.close();
 			}
 		}
-		return courseList;
+		return notificationList;
 	}
 
 	/**
 	 * Inserts in list order and returns only the last insert's result. An empty list returns -1.
 	 */
-	public static long saveNotifications(Context context, ArrayList<NotificationBO> courseList, int delete,
+	public static long saveNotifications(Context context, ArrayList<NotificationBO> notificationList, int delete,
 			String userId) throws Exception {
 
 		DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
@@ -100,9 +100,9 @@ public class NotificationOperations {
 		try {
 			databaseHelper.openDatabaseFile();
 
-			for (int i = 0; i < courseList.size(); i++) {
+			for (int i = 0; i < notificationList.size(); i++) {
 
-				result = NotificationDao.insert(databaseHelper, courseList.get(i));
+				result = NotificationDao.insert(databaseHelper, notificationList.get(i));
 			}
 		} catch (SQLiteException e) {
 			throw new Exception(e.getMessage());
