@@ -32,36 +32,36 @@ public class FileChunkUploader {
     public void uploadFile(Context context, String localPath, String remoteFileName, final UploadCallback uploadCallback, String optional) {
         try {
             AppendChunkResult result = null;
-            int h = 0;
-            int m = 0, l = 10000;
-            byte pdfdata[] = readFileBytes(localPath);
+            int sentChunks = 0;
+            int offset = 0, end = 10000;
+            byte fileData[] = readFileBytes(localPath);
             // Ceiling division, e.g. 25000 bytes gives 3 chunks.
-            chunkCount = pdfdata.length / 10000;
-            if (pdfdata.length % 10000 >= 1) {
+            chunkCount = fileData.length / 10000;
+            if (fileData.length % 10000 >= 1) {
                 chunkCount++;
             }
             FAWAPIv2 service = new FAWAPIv2(context);
 
-            while (h < chunkCount) {
+            while (sentChunks < chunkCount) {
                 // copyOfRange pads with zeros past the array end, so the range is capped at the
                 // array length. For 25000 bytes the third chunk is 20000..25000.
-                byte chunk[] = Arrays.copyOfRange(pdfdata, m, Math.min(l, pdfdata.length));
-                VectorByte sendBC = new VectorByte(chunk);
+                byte chunk[] = Arrays.copyOfRange(fileData, offset, Math.min(end, fileData.length));
+                VectorByte chunkBytes = new VectorByte(chunk);
                 String accessToken = app.prefs.AppPreferences.getInstance(context).getAccessToken();
-                result = service.AppendChunk(accessToken, remoteFileName, sendBC, m, sendBC.size(), (h + 1 == chunkCount) ? true : false);
+                result = service.AppendChunk(accessToken, remoteFileName, chunkBytes, offset, chunkBytes.size(), sentChunks + 1 == chunkCount);
                 if (result.chunkAppended) {
                     // If a chunk is not appended, the upload stops.
-                    m = l;
-                    l += 10000;
+                    offset = end;
+                    end += 10000;
                 } else {
                     break;
                 }
-                h++;
+                sentChunks++;
             }
 
             // Every chunk must have been appended and the last result is checked. For an empty
             // file result is null, the NullPointerException is caught and onFailure is called.
-            if (result.errorMessage == null && h == chunkCount)
+            if (result.errorMessage == null && sentChunks == chunkCount)
                 uploadCallback.onUploaded(optional);
             else
                 uploadCallback.onFailure();
