@@ -20,7 +20,7 @@ import com.filesanywhere.faw2018.R;
 import com.fenvatro.filesanywhere.activities.DocumentViewerActivity;
 import com.fenvatro.filesanywhere.activities.MainActivity;
 import com.fenvatro.filesanywhere.activities.MediaPlayerActivity;
-import com.fenvatro.filesanywhere.util.FileUtils2;
+import com.fenvatro.filesanywhere.util.FileUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,7 +48,7 @@ public class FolderItemsTest extends StandInTest {
 
     /** Where the device keeps its copy of Docs\name. */
     private static File copyOf(String name) {
-        return new File(FileUtils2.getAppDirectory() + "/" + USER + "/Docs/" + name);
+        return new File(FileUtils.getAppDirectory() + "/" + USER + "/Docs/" + name);
     }
 
     /**

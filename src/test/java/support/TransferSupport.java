@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
 import com.fenvatro.filesanywhere.activities.MainActivity;
-import com.fenvatro.filesanywhere.util.FileUtils2;
+import com.fenvatro.filesanywhere.util.FileUtils;
 import com.filesanywhere.faw2018.R;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public abstract class TransferSupport extends StandInTest {
     /** The app's folder is a static setting that outlives one test: each test starts with it empty. */
     @Before
     public void emptyAppFolder() throws Exception {
-        File folder = new File(FileUtils2.getAppDirectory());
+        File folder = new File(FileUtils.getAppDirectory());
         if (folder.exists())
             try (Stream<Path> all = Files.walk(folder.toPath())) {
                 all.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);

@@ -24,7 +24,7 @@ import com.fenvatro.filesanywhere.activities.DownloadActivity;
 import com.fenvatro.filesanywhere.activities.DownloaderActivity;
 import com.fenvatro.filesanywhere.activities.MainActivity;
 import com.fenvatro.filesanywhere.activities.ProfileSettingsActivity;
-import com.fenvatro.filesanywhere.util.FileUtils2;
+import com.fenvatro.filesanywhere.util.FileUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -67,7 +67,7 @@ public class DownloadTest extends TransferSupport {
     }
 
     private File local(String path) {
-        return new File(FileUtils2.getAppDirectory() + "/" + USER + "/" + path);
+        return new File(FileUtils.getAppDirectory() + "/" + USER + "/" + path);
     }
 
     @Test

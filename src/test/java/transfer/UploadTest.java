@@ -32,7 +32,7 @@ import com.fenvatro.filesanywhere.activities.UploaderActivity;
 import com.fenvatro.filesanywhere.bo.BucketItem;
 import com.fenvatro.filesanywhere.bo.GalleryItem;
 import com.fenvatro.filesanywhere.service.GalleryService;
-import com.fenvatro.filesanywhere.util.FileUtils2;
+import com.fenvatro.filesanywhere.util.FileUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -250,8 +250,8 @@ public class UploadTest extends TransferSupport {
         assertTrue(isDone(uploader));
         assertArrayEquals(ok, Files.readAllBytes(stored("docs/ok.txt").toPath()));
         assertTrue(stored("docs/sub").isDirectory());
-        assertFalse(new File(FileUtils2.getAppDirectory() + "/" + USER + "/docs/sub").exists());
-        assertTrue(new File(FileUtils2.getAppDirectory() + "/" + USER + "/docs/ok.txt").isFile());
+        assertFalse(new File(FileUtils.getAppDirectory() + "/" + USER + "/docs/sub").exists());
+        assertTrue(new File(FileUtils.getAppDirectory() + "/" + USER + "/docs/ok.txt").isFile());
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.BelvoNo.V2.WebServices2.FAWAP.IV2.AppendChunkResult;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.FAWAPIv2;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.VectorByte;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
-import com.fenvatro.filesanywhere.util.FileUtils2;
 import app.constants.FileUtils;
 import app.filedb.FileOperations;
 import app.callbacks.RetryCallback;
@@ -61,7 +60,7 @@ public class ChunkedUploader {
                     com.fenvatro.filesanywhere.util.FileUtils.replaceText(remotePath, "\\", "/").lastIndexOf("/"));
             String fileName = com.fenvatro.filesanywhere.util.FileUtils.replaceText(remotePath, "\\", "/")
                     .substring(com.fenvatro.filesanywhere.util.FileUtils.replaceText(remotePath, "\\", "/").lastIndexOf("/") + 1);
-            File file = new File(FileUtils2.getAppDirectory() + subPart1);
+            File file = new File(com.fenvatro.filesanywhere.util.FileUtils.getAppDirectory() + subPart1);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -85,7 +84,7 @@ public class ChunkedUploader {
                     com.fenvatro.filesanywhere.util.FileUtils.replaceText(remotePath, "\\", "/").lastIndexOf("/"));
             String fileName = com.fenvatro.filesanywhere.util.FileUtils.replaceText(remotePath, "\\", "/")
                     .substring(com.fenvatro.filesanywhere.util.FileUtils.replaceText(remotePath, "\\", "/").lastIndexOf("/") + 1);
-            File file = new File(FileUtils2.getAppDirectory() + subPart1);
+            File file = new File(com.fenvatro.filesanywhere.util.FileUtils.getAppDirectory() + subPart1);
             if (!file.exists()) {
                 file.mkdirs();
             }

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 
 import com.fenvatro.filesanywhere.bo.ImageThumbnailURLBO;
 import com.fenvatro.filesanywhere.util.FileUtils;
-import com.fenvatro.filesanywhere.util.FileUtils2;
 
 import java.io.File;
 
@@ -37,7 +36,7 @@ public class ThumbnailLoadTask2 extends AsyncTask<Void, Void, Bitmap> {
 
         // The server path goes through replaceText from backslash to slash before it is appended
         // to the app directory.
-        File file = new File(FileUtils2.getAppDirectory()+ FileUtils.replaceText(thumbnailInfo.getFilePath(), "\\", "/"));
+        File file = new File(FileUtils.getAppDirectory()+ FileUtils.replaceText(thumbnailInfo.getFilePath(), "\\", "/"));
         FileUtils.loadThumbnail(activity,file,thumbnailInfo.getImv());
 
         return null;

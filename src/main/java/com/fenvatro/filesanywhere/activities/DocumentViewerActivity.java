@@ -32,7 +32,6 @@ import com.BelvoNo.V2.WebServices2.FAWAP.IV2.DownloadFileResult;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.FAWAPIv2;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.ItemsToDelete;
-import com.fenvatro.filesanywhere.util.FileUtils2;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
@@ -155,7 +154,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
 
         // The local copy mirrors the server folder under the app directory. The folder is created
         // up front so the download manager can write the file into it.
-        File documentDirectory = new File(FileUtils2.getAppDirectory() + path);
+        File documentDirectory = new File(com.fenvatro.filesanywhere.util.FileUtils.getAppDirectory() + path);
         if (!documentDirectory.exists()) {
             documentDirectory.mkdirs();
         }
@@ -588,7 +587,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
             path = com.fenvatro.filesanywhere.util.FileUtils.replace(substring, "\\", "/");
 
         }
-        File documentDirectory = new File(FileUtils2.getAppDirectory() + path);
+        File documentDirectory = new File(com.fenvatro.filesanywhere.util.FileUtils.getAppDirectory() + path);
         if (!documentDirectory.exists()) {
             documentDirectory.mkdirs();
         }
@@ -849,7 +848,7 @@ public class DocumentViewerActivity extends Activity implements OnClickListener,
      */
     public void openDownloadedFile() {
         // preparing the file path..
-        File file = new File(FileUtils2.getAppDirectory() + com.fenvatro.filesanywhere.util.FileUtils.replace(mFilePath, "\\", "/"));
+        File file = new File(com.fenvatro.filesanywhere.util.FileUtils.getAppDirectory() + com.fenvatro.filesanywhere.util.FileUtils.replace(mFilePath, "\\", "/"));
         MimeTypeMap myMime = MimeTypeMap.getSingleton();
         Intent newIntent = new Intent(Intent.ACTION_VIEW);
         // substring(1) drops the leading dot that fileExt keeps, so ".pdf" becomes "pdf" for the

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.VectorItem;
 import com.fenvatro.filesanywhere.interfaces.FawDialogInterface;
-import com.fenvatro.filesanywhere.util.FileUtils2;
 import com.fenvatro.filesanywhere.util.PathUtils;
 import com.fenvatro.filesanywhere.util.ServiceCallback;
 import com.fenvatro.filesanywhere.views.FawDialog;
@@ -230,7 +229,7 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 				: path, "\\", "/");
 		path = path.endsWith("\\") ? (path + fileName) : (path + "\\" + fileName);
 
-		File parentSubDir = new File(FileUtils2.getAppDirectory() +subPathNormalized);
+		File parentSubDir = new File(com.fenvatro.filesanywhere.util.FileUtils.getAppDirectory() +subPathNormalized);
         if (!parentSubDir.exists())
         {
        	

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
 import com.fenvatro.filesanywhere.interfaces.FawDialogInterface;
-import com.fenvatro.filesanywhere.util.FileUtils2;
 import com.fenvatro.filesanywhere.util.PathUtils;
 import com.fenvatro.filesanywhere.views.FawDialog;
 import com.filesanywhere.faw2018.R;
@@ -87,7 +86,7 @@ public class DownloaderActivity extends Activity implements View.OnClickListener
 		String subPathNormalized = PathUtils.normalizePath(path.endsWith("\\") ? path.substring(0, path.lastIndexOf("\\")) : path, "\\", "/");
 		path = path.endsWith("\\") ? (path + fileName) : (path + "\\" + fileName);
 
-		File parentSubDir = new File(FileUtils2.getAppDirectory() + subPathNormalized);
+		File parentSubDir = new File(com.fenvatro.filesanywhere.util.FileUtils.getAppDirectory() + subPathNormalized);
 		if (!parentSubDir.exists()) {
 
 			parentSubDir.mkdirs();

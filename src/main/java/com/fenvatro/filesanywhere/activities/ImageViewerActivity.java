@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import com.fenvatro.filesanywhere.util.FileUtils;
-import com.fenvatro.filesanywhere.util.FileUtils2;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.filesanywhere.faw2018.R;
 
@@ -69,7 +68,7 @@ public class ImageViewerActivity extends Activity {
     }
 
     private void open(String path, String lastModified) {
-        final File target = new File(FileUtils2.getAppDirectory() + path.replace("\\", "/"));
+        final File target = new File(FileUtils.getAppDirectory() + path.replace("\\", "/"));
         imageFile = target;
         if (downloaded != null && downloaded.contains(path) && target.exists()) {
             showImage(target);

@@ -34,7 +34,6 @@ import com.BelvoNo.V2.WebServices2.FAWAP.IV2.GetMediaStreamResult;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.Item;
 import com.BelvoNo.V2.WebServices2.FAWAP.IV2.ItemsToDelete;
 import com.fenvatro.filesanywhere.util.FileUtils;
-import com.fenvatro.filesanywhere.util.FileUtils2;
 import com.fenvatro.filesanywhere.util.PopUpUtils;
 import com.fenvatro.filesanywhere.views.VideoControllerView;
 import com.filesanywhere.faw2018.R;
@@ -478,7 +477,7 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
             path = path.substring(0, path.lastIndexOf("\\"));
             path = FileUtils.replaceChars(path, "\\", "/");
         }
-        File dirFile = new File(FileUtils2.getAppDirectory() + path);
+        File dirFile = new File(FileUtils.getAppDirectory() + path);
         if (!dirFile.exists()) {
             dirFile.mkdirs();
         }
@@ -507,7 +506,7 @@ public class MediaPlayerActivity extends Activity implements SurfaceHolder.Callb
         if (isOpenWithFaw) {
             filePath2 = filePath;
         } else {
-            filePath2 = FileUtils2.getAppDirectory() + FileUtils.replaceChars(filePath, "\\", "/");
+            filePath2 = FileUtils.getAppDirectory() + FileUtils.replaceChars(filePath, "\\", "/");
         }
 
         if (downloadedMediaList != null && downloadedMediaList.contains(filePath) && new File(filePath2).exists()) {

@@ -34,7 +34,7 @@ import app.prefs.AppPreferences;
 
 /**
  * Device, file and image helpers. Server paths use backslashes; their local copies live under
- * FileUtils2.getAppDirectory() at the same path with slashes.
+ * getAppDirectory() at the same path with slashes.
  */
 public class FileUtils {
 
@@ -177,8 +177,16 @@ public class FileUtils {
         return newPrefix + path.substring(oldPrefix.length());
     }
 
+    /**
+     * The app's local storage folder, without a trailing slash. Read on every call, because the
+     * splash and the settings screen may move it.
+     */
+    public static String getAppDirectory() {
+        return app.constants.FileUtils.storageDirectory;
+    }
+
     static File localFile(String serverPath) {
-        return new File(FileUtils2.getAppDirectory() + replaceText(serverPath, "\\", "/"));
+        return new File(getAppDirectory() + replaceText(serverPath, "\\", "/"));
     }
 
     /**

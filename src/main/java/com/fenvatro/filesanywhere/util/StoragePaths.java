@@ -3,6 +3,6 @@ package com.fenvatro.filesanywhere.util;
 public class StoragePaths {
 
     public static String getAppDirectory() {
-        return FileUtils2.getAppDirectory();
+        return FileUtils.getAppDirectory();
     }
 }
