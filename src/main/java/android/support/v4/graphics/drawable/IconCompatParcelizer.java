@@ -1,8 +1,7 @@
-package app.brivifen;
+package android.support.v4.graphics.drawable;
 
 import android.content.res.ColorStateList;
 import android.support.annotation.RestrictTo;
-import android.support.v4.graphics.drawable.IconCompat;
 
 import androidx.versionedparcelable.VersionedParcel;
 
