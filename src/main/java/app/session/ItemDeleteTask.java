@@ -53,7 +53,8 @@ public class ItemDeleteTask extends AsyncTask<Void, Void, DeleteItemsResult> {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        if (result == null || result.errorMessage != null) {
+        // A reply that deletes nothing takes the failure path too.
+        if (result == null || result.errorMessage != null || !result.deleted) {
             if (result != null && result.errorMessage != null) {
                 // error codes 960/950: log in again, then retry
                 if(result.errorMessage.contains("960") || result.errorMessage.contains("950")) {
@@ -104,13 +105,6 @@ public class ItemDeleteTask extends AsyncTask<Void, Void, DeleteItemsResult> {
                     ex.printStackTrace();
                 }
 
-            }
-            else
-            {
-                if (clearLocalCopies)
-                    FileUtils.unlockScreen(activity);
-                listener.onFailure();
-                PopUpUtils.showAlert(activity, activity.getString(R.string.txt_error));
             }
         }
     }
