@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -36,6 +37,8 @@ import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.filedb.FileOperations;
@@ -101,6 +104,28 @@ public class DownloadTest extends TransferSupport {
         shadowOf(main).receiveResult(started, shadowOf(download).getResultCode(), shadowOf(download).getResultIntent());
         assertEquals(View.VISIBLE, tile(main, "proj").findViewById(R.id.img_downloaded_indication).getVisibility());
         assertEquals(View.VISIBLE, tile(main, "x.txt").findViewById(R.id.img_downloaded_indication).getVisibility());
+    }
+
+    @Test
+    public void cancelAllWhileAFolderIsStillListedStartsNoDownloadOfItsFiles() throws Exception {
+        serverFile("x.txt", 300);
+        serverFile("proj/f0.txt", 1000);
+        MainActivity main = openFolders(USER);
+        waitFor(() -> tile(main, "x.txt") != null);
+        select(main, "proj", "x.txt");
+        holdTasks();
+        click(main, R.id.imv_download_ms);
+        DownloadActivity download = next(main, DownloadActivity.class);
+        click(download, R.id.btn_cancel_all_downloads);
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        while (runHeld())
+            ;
+        assertTrue(download.isFinishing());
+        assertEquals(1, ((LinearLayout) download.findViewById(R.id.ll_download_items_container)).getChildCount());
+        assertFalse(local("x.txt").exists());
+        assertFalse(local("proj/f0.txt").exists());
     }
 
     private static void waitUntilDone(DownloaderActivity downloader) {

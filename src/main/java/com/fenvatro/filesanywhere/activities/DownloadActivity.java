@@ -152,6 +152,9 @@ public class DownloadActivity extends Activity implements View.OnClickListener {
 	private void seprateFilesNFolders(ArrayList<Item> items)
 	{
 		
+		// After cancel all, late listings and cancelled downloads start nothing more.
+		if(isFinishing())
+			return;
 		if(items!=null)
 		{
 			for(int i=0; i<items.size(); i++)
