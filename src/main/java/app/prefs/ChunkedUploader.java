@@ -154,6 +154,8 @@ public class ChunkedUploader {
     }
 
     public void startUpload() {
+        // A new upload is not stopped by the cancel of an earlier one.
+        cancelled = false;
         uploadTask = new ChunkUploadTask();
         // The pool executor lets this task run alongside other AsyncTasks instead of queueing
         // behind them.
