@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.filesanywhere.faw2018.R;
 import com.fenvatro.filesanywhere.activities.FilePickerActivity;
 import com.fenvatro.filesanywhere.activities.GalleryItemsChooserActivity;
+import com.fenvatro.filesanywhere.util.CommonUtils;
 import com.fenvatro.filesanywhere.activities.MainActivity;
 import com.fenvatro.filesanywhere.activities.ProfileSettingsActivity;
 import com.fenvatro.filesanywhere.activities.UploaderActivity;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -149,6 +151,7 @@ public class UploadTest extends TransferSupport {
     }
 
     @Test
+    @Config(qualifiers = "w480dp")
     public void picturesAndVideosChosenFromAGalleryBucketUpload() throws Exception {
         addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "p1.jpg", 3000, 100);
         Uri p2 = addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/Camera", "p2.jpg", 4000, 200);
@@ -166,6 +169,9 @@ public class UploadTest extends TransferSupport {
         tap(buckets, camera);
         GridView grid = gallery.findViewById(R.id.gridview);
         assertEquals(3, grid.getCount());
+        // the splash's tile width sets both the tile size and how many columns fit the screen
+        ShadowLooper.idleMainLooper();
+        assertEquals(CommonUtils.getScreenWidth(gallery) / app.constants.FileUtils.viewMode, grid.getNumColumns());
         click(gallery, R.id.btn_upload);
         assertEquals(gallery.getString(R.string.txt_select_atleast_one_item), ShadowToast.getTextOfLatestToast());
         for (String name : new String[] {"p2.jpg", "p1.jpg", "v1.mp4", "p1.jpg"})

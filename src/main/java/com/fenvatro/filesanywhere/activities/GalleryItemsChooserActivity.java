@@ -207,6 +207,7 @@ public class GalleryItemsChooserActivity extends Activity implements OnClickList
 			int screenWidth = CommonUtils.getScreenWidth(this);
 			
 			numberOfCoulmn = 	screenWidth/FileUtils.viewMode;
+			gridview.setNumColumns(numberOfCoulmn);
 			
 			imageWidhtHeight = FileUtils.viewMode;
 		}
