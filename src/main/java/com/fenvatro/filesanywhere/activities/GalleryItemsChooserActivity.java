@@ -32,7 +32,9 @@ import app.constants.FileUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.ui.FileItemViewHolder;
 import app.ui.ThumbnailViewHolder;
@@ -58,8 +60,8 @@ public class GalleryItemsChooserActivity extends Activity implements OnClickList
 	private GridView gridview;
 	
 	/**
-	 * Thumbnail cache keyed by file path, shared by images and videos. Entries are only ever
-	 * added, so it grows with every distinct thumbnail shown.
+	 * Thumbnail cache keyed by file path, shared by images and videos. Beyond 64 entries, a few
+	 * screens of tiles, the least recently used one is dropped.
 	 */
 	private HashMap<String, Bitmap> imagesBitmap;
 	
@@ -146,7 +148,7 @@ public class GalleryItemsChooserActivity extends Activity implements OnClickList
 			options.inJustDecodeBounds = false;
 			bitmap = BitmapFactory.decodeFile(imageUri, options);			
 			// A null result from a failed decode is cached too. containsKey is then true, and the
-			// file is not decoded again.
+			// file is not decoded again while the entry stays.
 			imagesBitmap.put(imageUri, bitmap);
 		}
 
@@ -189,7 +191,12 @@ public class GalleryItemsChooserActivity extends Activity implements OnClickList
 
 		filImagesListToUplode = new ArrayList<String>();
 		
-		imagesBitmap = new HashMap<String, Bitmap>();
+		imagesBitmap = new LinkedHashMap<String, Bitmap>(16, 0.75f, true) {
+			@Override
+			protected boolean removeEldestEntry(Map.Entry<String, Bitmap> eldest) {
+				return size() > 64;
+			}
+		};
 	
 		galleryItems = new ArrayList<GalleryItem>();		
 		
