@@ -82,7 +82,7 @@ public class ItemsToDelete extends Vector<Item> implements KvmSerializable, Parc
 		@Override
 		public void writeToParcel(Parcel p, int flags) {
 		}
-	    static final Parcelable.Creator<ItemsToDelete> CREATOR = new Parcelable.Creator<ItemsToDelete>() {
+	    public static final Parcelable.Creator<ItemsToDelete> CREATOR = new Parcelable.Creator<ItemsToDelete>() {
 
 			@Override
 			public ItemsToDelete createFromParcel(Parcel source) {
