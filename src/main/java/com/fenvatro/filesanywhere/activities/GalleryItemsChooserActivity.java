@@ -205,8 +205,6 @@ public class GalleryItemsChooserActivity extends Activity implements OnClickList
 		
 		gridview = (GridView) findViewById(R.id.gridview);
 		
-		gridview.setNumColumns(numberOfCoulmn);
-		
 		// When viewMode is nonzero, it is the tile edge in pixels, and columns come from dividing
 		// it into the screen width, e.g. 1080 / 360 = 3.
 		if(FileUtils.viewMode!=0)
@@ -214,10 +212,11 @@ public class GalleryItemsChooserActivity extends Activity implements OnClickList
 			int screenWidth = CommonUtils.getScreenWidth(this);
 			
 			numberOfCoulmn = 	screenWidth/FileUtils.viewMode;
-			gridview.setNumColumns(numberOfCoulmn);
 			
 			imageWidhtHeight = FileUtils.viewMode;
 		}
+		
+		gridview.setNumColumns(numberOfCoulmn);
 		
 		findViewById(R.id.btn_upload).setOnClickListener(this);
 		findViewById(R.id.imv_back).setOnClickListener(this);
